@@ -1,0 +1,23 @@
+package com.cyvovik.android.customer.common;
+
+import dagger.internal.Factory;
+
+public final class FacebookService_Factory implements Factory<FacebookService> {
+  @Override
+  public FacebookService get() {
+    return newInstance();
+  }
+
+  public static FacebookService_Factory create() {
+    // Hands back one shared factory, but get() still returns a new FacebookService on every call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FacebookService newInstance() {
+    return new FacebookService();
+  }
+
+  private static final class InstanceHolder {
+    private static final FacebookService_Factory INSTANCE = new FacebookService_Factory();
+  }
+}

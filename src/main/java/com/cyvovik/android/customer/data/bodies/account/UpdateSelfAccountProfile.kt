@@ -1,0 +1,17 @@
+package com.cyvovik.android.customer.data.bodies.account
+
+import com.cyvovik.android.customer.data.entities.account.Document
+import com.cyvovik.android.customer.data.entities.account.Identity
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field defaults to null, so any subset can be set; absent fields decode as null.
+ */
+@Serializable
+data class UpdateSelfAccountProfile(
+    val identity: Identity? = null,
+    val email: String? = null,
+    val document: Document? = null,
+    val dateOfBirth: String? = null,
+    val drivingLicenseExpiry: String? = null,
+)

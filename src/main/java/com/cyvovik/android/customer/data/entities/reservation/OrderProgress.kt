@@ -1,0 +1,17 @@
+package com.cyvovik.android.customer.data.entities.reservation
+
+import com.cyvovik.android.poweradapter.item.RecyclerItem
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class OrderProgress(
+    val total: Int,
+    val done: Int,
+    val statuses: List<OrderStatus>? = null
+) : RecyclerItem {
+    /**
+     * Every progress item reports id -1, so ids never tell items apart.
+     */
+    override val id: Long get() = -1
+    override fun renderKey(): String = "PROGRESS"
+}

@@ -1,0 +1,19 @@
+package com.cyvovik.android.customer.data.entities.reservation
+
+import com.cyvovik.android.poweradapter.item.RecyclerItem
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReservationRepairOrder(
+    val docUrl: String = "",
+    val number: String = "",
+): RecyclerItem {
+
+    /**
+     * Every repair order reports id -1; missing fields deserialize as empty strings.
+     */
+    override val id: Long
+        get() = -1
+
+    override fun renderKey() = "RESERVATION_REPAIR_ORDER"
+}

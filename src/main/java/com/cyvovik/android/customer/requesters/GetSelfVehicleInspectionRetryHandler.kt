@@ -1,0 +1,15 @@
+package com.cyvovik.android.customer.requesters
+
+import io.reactivex.Flowable
+import io.reactivex.functions.Function
+import org.reactivestreams.Publisher
+
+/**
+ * Retry policy for reading an inspection. It goes through the token service.
+ */
+internal class GetSelfVehicleInspectionRetryHandler(val parent: GetSelfVehicleInspectionFunction) : Function<Flowable<Throwable>, Publisher<*>> {
+     override fun apply(it: Flowable<Throwable>): Publisher<*>
+     {
+          return parent.requester.tokenService.waitForNewToken(it)
+     }
+}

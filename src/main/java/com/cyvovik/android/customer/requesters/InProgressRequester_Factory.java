@@ -1,0 +1,39 @@
+package com.cyvovik.android.customer.requesters;
+
+import com.cyvovik.android.customer.common.TokenService;
+import com.cyvovik.android.customer.networking.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an InProgressRequester from an ApiService and a TokenService.
+ */
+public final class InProgressRequester_Factory implements Factory<InProgressRequester> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<TokenService> tokenServiceProvider;
+
+  public InProgressRequester_Factory(
+      Provider<ApiService> apiServiceProvider, Provider<TokenService> tokenServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.tokenServiceProvider = tokenServiceProvider;
+  }
+
+  @Override
+  public InProgressRequester get() {
+    // Each call asks both providers again and builds a new requester. Nothing is cached here, so
+    // any sharing comes from how the providers are scoped.
+    return newInstance(apiServiceProvider.get(), tokenServiceProvider.get());
+  }
+
+  public static InProgressRequester_Factory create(Provider<ApiService> apiServiceProvider,
+      Provider<TokenService> tokenServiceProvider) {
+    return new InProgressRequester_Factory(apiServiceProvider, tokenServiceProvider);
+  }
+
+  public static InProgressRequester newInstance(ApiService apiService, TokenService tokenService) {
+    return new InProgressRequester(apiService, tokenService);
+  }
+}

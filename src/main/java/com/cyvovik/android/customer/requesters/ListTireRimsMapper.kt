@@ -1,0 +1,16 @@
+package com.cyvovik.android.customer.requesters
+
+import com.cyvovik.android.customer.data.ApiResponse
+import com.cyvovik.android.customer.data.responses.ListTireMeasurements
+
+import io.reactivex.functions.Function
+
+internal object ListTireRimsMapper : Function<ApiResponse<ListTireMeasurements>, ListTireMeasurements> {
+
+    /**
+     * A null or non-ListTireMeasurements data fails this cast, so the Single errors instead of
+     * returning a value.
+     */
+    override fun apply(wrapper: ApiResponse<ListTireMeasurements>): ListTireMeasurements = wrapper.response.data as ListTireMeasurements
+
+}

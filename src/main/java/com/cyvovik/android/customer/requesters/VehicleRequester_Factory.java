@@ -1,0 +1,39 @@
+package com.cyvovik.android.customer.requesters;
+
+import com.cyvovik.android.customer.common.TokenService;
+import com.cyvovik.android.customer.networking.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a VehicleRequester from an ApiService and a TokenService.
+ */
+public final class VehicleRequester_Factory implements Factory<VehicleRequester> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  private final Provider<TokenService> tokenServiceProvider;
+
+  public VehicleRequester_Factory(
+      Provider<ApiService> apiServiceProvider, Provider<TokenService> tokenServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+    this.tokenServiceProvider = tokenServiceProvider;
+  }
+
+  @Override
+  public VehicleRequester get() {
+    // Each call asks both providers again and builds a new requester. Nothing is cached here, so
+    // any sharing comes from how the providers are scoped.
+    return newInstance(apiServiceProvider.get(), tokenServiceProvider.get());
+  }
+
+  public static VehicleRequester_Factory create(Provider<ApiService> apiServiceProvider,
+      Provider<TokenService> tokenServiceProvider) {
+    return new VehicleRequester_Factory(apiServiceProvider, tokenServiceProvider);
+  }
+
+  public static VehicleRequester newInstance(ApiService apiService, TokenService tokenService) {
+    return new VehicleRequester(apiService, tokenService);
+  }
+}

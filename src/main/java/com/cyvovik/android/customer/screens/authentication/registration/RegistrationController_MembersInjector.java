@@ -1,0 +1,66 @@
+package com.cyvovik.android.customer.screens.authentication.registration;
+
+import com.cyvovik.android.customer.base.BaseController_MembersInjector;
+import com.cyvovik.android.customer.common.ConfigService;
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask;
+import com.cyvovik.android.customer.ui.Navigator;
+
+import dagger.MembersInjector;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fields of a RegistrationController that its constructor does not take: the shared
+ * controller fields, the view model and the navigator.
+ */
+public final class RegistrationController_MembersInjector implements MembersInjector<RegistrationController> {
+  private final Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider;
+
+  private final Provider<ConfigService> configProvider;
+
+  private final Provider<RegistrationViewModel> viewModelProvider;
+
+  private final Provider<Navigator> navigatorProvider;
+
+  public RegistrationController_MembersInjector(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<RegistrationViewModel> viewModelProvider,
+      Provider<Navigator> navigatorProvider) {
+    this.screenLifecycleTasksProvider = screenLifecycleTasksProvider;
+    this.configProvider = configProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<RegistrationController> create(
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<ConfigService> configProvider, Provider<RegistrationViewModel> viewModelProvider,
+      Provider<Navigator> navigatorProvider) {
+    return new RegistrationController_MembersInjector(screenLifecycleTasksProvider, configProvider, viewModelProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RegistrationController instance) {
+    // Base-class fields are set first, then viewModel, then navigator. Each provider is asked once
+    // per call, so all four fields are set before injectMembers returns.
+    BaseController_MembersInjector.injectScreenLifecycleTasks(instance, screenLifecycleTasksProvider.get());
+    BaseController_MembersInjector.injectConfig(instance, configProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * These setters write fields directly, so viewModel and navigator must stay reachable from this
+   * package.
+   */
+  public static void injectViewModel(RegistrationController instance,
+      RegistrationViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectNavigator(RegistrationController instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+}

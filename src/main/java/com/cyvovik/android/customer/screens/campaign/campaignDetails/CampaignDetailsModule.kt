@@ -1,0 +1,18 @@
+package com.cyvovik.android.customer.screens.campaign.campaignDetails
+
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+@Module
+abstract class CampaignDetailsModule {
+
+    /**
+     * Adds the view model to this screen's set of ScreenLifecycleTask bindings.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindViewModel(viewModel: CampaignDetailsViewModel): ScreenLifecycleTask
+}

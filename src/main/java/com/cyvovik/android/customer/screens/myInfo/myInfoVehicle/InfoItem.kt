@@ -1,0 +1,23 @@
+package com.cyvovik.android.customer.screens.myInfo.myInfoVehicle
+
+import com.cyvovik.android.poweradapter.item.RecyclerItem
+
+/**
+ * Every item shares the id -1.
+ */
+data class InfoItem (
+    val title: String,
+    val value: String
+) : RecyclerItem {
+
+    override val id: Long
+        get() = -1
+
+    override fun renderKey(): String {
+        return RENDER_KEY
+    }
+
+    companion object {
+        const val RENDER_KEY = "INFO"
+    }
+}

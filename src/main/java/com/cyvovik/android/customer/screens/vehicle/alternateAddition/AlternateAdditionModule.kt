@@ -1,0 +1,17 @@
+package com.cyvovik.android.customer.screens.vehicle.alternateAddition
+
+import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoSet
+
+@Module
+abstract class AlternateAdditionModule {
+
+    /**
+     * Adds the view model to the screen's ScreenLifecycleTask set.
+     */
+    @Binds
+    @IntoSet
+    abstract fun bindViewModel(viewModel: AlternateAdditionViewModel): ScreenLifecycleTask
+}
