@@ -81,7 +81,7 @@ abstract class BaseController : Controller {
         // INVISIBLE keeps the button's layout space, and disabling it stops taps on the hidden
         // button.
         configureHelpCenter()?.also {
-            TransformerUtils.applyComputationScheduler(config.isHelpCenterActive())
+            TransformerUtils.applyComputationScheduler(config.isHelpCenterActive)
                 .subscribe { active ->
                     it.visibility = if (active) View.VISIBLE else View.INVISIBLE
                     it.isEnabled = active
@@ -90,7 +90,7 @@ abstract class BaseController : Controller {
         }
 
         configureHeader()?.also {
-            TransformerUtils.applyComputationScheduler(config.isHelpCenterActive())
+            TransformerUtils.applyComputationScheduler(config.isHelpCenterActive)
                 .subscribe { active ->
                     it.binding.helpCenterButton.apply {
                         visibility = LayoutUtils.getVisibility(active)

@@ -23,7 +23,7 @@ class EghlService @Inject constructor(
     fun makePayment(access: Access, referenceNumber: String, grandAmount: Double, currency: String, activity: Activity) {
 
 
-            val account: Account = userAccountService.getAccount()
+            val account: Account = userAccountService.account
             Timber.e("Merchant callback: ${access.merchantCallbackUrl}")
             Timber.e("REf no: $referenceNumber grand amount $grandAmount currency $currency")
             Timber.e("Access: ${access.merchantName} ${access.serviceId}")

@@ -15,7 +15,7 @@ class GoogleEventService @Inject constructor(
         val bundle = Bundle()
         bundle.putString("account", accountService.account.uuid)
         bundle.putString("corporate", config.corporateUuid())
-        FirebaseAnalytics.getInstance(MyApplication.getInstance()!!).logEvent(type, bundle)
+        FirebaseAnalytics.getInstance(MyApplication.instance!!).logEvent(type, bundle)
         Timber.e("Logged! $type")
     }
 }

@@ -17,7 +17,7 @@ class GoogleService @Inject constructor() {
 
     fun startSignIn(activity: Activity): Completable {
         return Completable.create { source ->
-            val key = MyApplication.getInstance()?.resources?.getString(R.string.google_client_id)
+            val key = MyApplication.instance?.resources?.getString(R.string.google_client_id)
             Timber.e("Google app id: $key")
             if (key != null) {
                 val googleSignInOptions =

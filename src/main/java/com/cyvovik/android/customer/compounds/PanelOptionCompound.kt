@@ -60,7 +60,7 @@ class PanelOptionCompound : FrameLayout {
         // uses the default locale.
         var option = FormatterUtils.formatCapitalization(optionValue)
         if (isCaps) {
-            option = option.toUpperCase()
+            option = option.uppercase()
         }
         binding.optionText.text = option
         // isDisabled only selects the grey text colour; valueSelected still emits on click.

@@ -15,8 +15,7 @@ data class Country(
     /**
      * Every Country returns -1, so `id` never tells two countries apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "COUNTRY"

@@ -15,8 +15,7 @@ data class GridOptionRow(
     /**
      * Every row reports the same id of -1.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String {
         return "GRID_ROW"
     }

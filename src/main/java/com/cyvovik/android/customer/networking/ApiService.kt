@@ -232,7 +232,7 @@ interface ApiService {
     @GET("/v10/service/customer")
     fun listCustomerServices(
         @Query("branchUuid") branchUuid: String,
-        @Query("accountVehicleUuid") vehicleUuid: String,
+        @Query("accountVehicleUuid") vehicleUuid: String?,
         @Query("mileage") mileage: Int,
         @Query("mobileService") mobileService: Int
     ): Single<ApiResponse<ListCustomerServices>>
@@ -253,8 +253,8 @@ interface ApiService {
 
     @GET("/v10/promo/code/{code}")
     fun getPromoByCode(
-        @Path("code") type: String?,
-        @Query("accountVehicleUuid") vVehicleUuid: String?,
+        @Path("code") code: String?,
+        @Query("accountVehicleUuid") accountVehicleUuid: String?,
         @Query("branchUuid") branchUuid: String?
     ): Single<ApiResponse<PromoDetails>>
 
@@ -797,8 +797,8 @@ interface ApiService {
 
     @GET("/v11/branch/service-center")
     fun listServiceCenterBranches(
-        @Query("accountVehicleUuid") vehicleUuid: String,
-        @Query("selectedTypes[]") selectedTypes: List<String>,
+        @Query("accountVehicleUuid") vehicleUuid: String?,
+        @Query("selectedTypes[]") selectedTypes: List<String>?,
     ): Single<ApiResponse<ListServiceCenterBranches>>
 
     @GET("/v11/service/service-center")

@@ -8,6 +8,6 @@ data class SpecItem(val title: String, val value: String) : RecyclerItem {
     /**
      * All specs report the same id, -1, so the id never tells two specs apart.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey(): String = "SPECS" // All specs, regardless of content, will use the same view
 }

@@ -9,6 +9,6 @@ data class SpecTitleItem(val title: String = "", val isRefresh: Boolean = false)
     /**
      * Every title reports id -1, so ids never distinguish titles.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey(): String = "SPEC_TITLE"
 }

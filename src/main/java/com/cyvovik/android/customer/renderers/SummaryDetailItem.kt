@@ -6,6 +6,6 @@ data class SummaryDetailItem(val title: String, val value: String) : RecyclerIte
     /**
      * Every summary detail reports id -1, so ids never tell them apart.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey(): String = "SERVICE_CENTER_SUMMARY_DETAIL" // All summary details will use the same view
 }

@@ -10,8 +10,7 @@ data class ValueItem(
     /**
      * Every ValueItem reports the same id, -1, whatever its value.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "VALUE"
 }

@@ -4,6 +4,7 @@ import com.cyvovik.android.customer.common.TokenService
 import com.cyvovik.android.customer.data.bodies.AgreeSelfAgreementBody
 import com.cyvovik.android.customer.data.bodies.CreateAuthorizationCodeBody
 import com.cyvovik.android.customer.data.bodies.account.MyInfoIntegrationBody
+import com.cyvovik.android.customer.data.bodies.account.ResetAccountPasswordBody
 import com.cyvovik.android.customer.data.entities.account.Identity
 import com.cyvovik.android.customer.data.entities.account.Phone
 import com.cyvovik.android.customer.data.entities.booking.Location
@@ -29,7 +30,7 @@ import okhttp3.MultipartBody
  * subscription runs existingTokenCheck first and issues the request only after that check
  * succeeds. If the check fails, the Single ends with that error and no request is made.
  */
-class AccountRequester @Inject constructor(private val apiService: ApiService, private val tokenService: TokenService){
+class AccountRequester @Inject constructor(val apiService: ApiService, val tokenService: TokenService){
 
     fun getAccountProfileStats(email: String)
             : Single<GetAccountProfileStats> {
@@ -46,28 +47,19 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
                     apiService.getAccountProfileStats(email)
                 ).retryWhen { t: Flowable<Throwable> ->
                     tokenService.waitForNewToken(t)
-                }
+                }.map(GetAccountProfileStatsExtractor)
             }
     }
 
     /**
-     * accessToken and referralCode fill the first two Authenticate arguments by position. The
-     * remaining three are named, so unset optional values reach the body as null.
+     * Unset optional values reach the body as null.
      */
     fun signInCustomerByFacebook(wrapper: WelcomeViewModel.SocialRequestWrapper, agreedClauses: MutableList<AgreeSelfAgreementBody.AgreedClause>? = null, salutation: String? = null, fullName: String? = null)
             : Single<Authenticate> {
 
         return tokenService.existingTokenCheck()
-            .flatMap { Single.just(it) }
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.signInCustomerByFacebook(
-                        Authenticate(
-                            wrapper.accessToken, wrapper.referralCode, salutation = salutation, fullName = fullName, agreedClauses = agreedClauses))
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(SignInByFacebookAdvertisingId)
+            .flatMap(SignInByFacebookFunction(this, wrapper, fullName, salutation, agreedClauses))
 
     }
 
@@ -78,53 +70,22 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
             : Single<Authenticate> {
 
         return tokenService.existingTokenCheck()
-            .flatMap { Single.just(it) }
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.signInCustomerByGoogle(
-                        Authenticate(
-                            wrapper.accessToken, wrapper.referralCode, salutation = salutation, fullName = fullName, agreedClauses = agreedClauses))
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(SignInByGoogleAdvertisingId)
+            .flatMap(SignInByGoogleFunction(this, wrapper, fullName, salutation, agreedClauses))
     }
 
-    /**
-     * email fills the first positional Authenticate slot, the same slot the social sign-ins use
-     * for the access token.
-     */
     fun signInCustomerByPassword(email: String, password: String)
         : Single<Authenticate> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.signInCustomerByPassword(
-                        Authenticate(
-                            email, password = password))
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(SignInByPasswordFunction(this, email, password))
     }
 
-    /**
-     * Only token is set, so every other Authenticate field keeps its default.
-     */
     fun signInCustomerByEmail(token: String)
             : Single<Authenticate> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.signInCustomerByEmail(
-                        Authenticate(
-                            token = token))
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(SignInByEmailFunction(this, token))
     }
 
     /**
@@ -135,45 +96,23 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
         : Single<Authenticate> {
 
         return tokenService.existingTokenCheck()
-            .flatMap { Single.just(it) }
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.signUpCustomerByEmail(
-                        Authenticate(
-                            salutation = salutation, fullName = fullName, password = password, email = email, agreedClauses = agreedClauses))
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(SignUpAdvertisingId)
+            .flatMap(SignUpCustomerByEmailFunction(this, salutation, fullName, password, email, agreedClauses))
     }
 
     fun integrationMyInfo(uid: String, identity: Identity, phone: MyInfoIntegrationBody.MyInfoPhone, password: String)
         : Single<Authenticate> {
 
         return tokenService.existingTokenCheck()
-            .flatMap { Single.just(it) }
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.integrationMyInfo(MyInfoIntegrationBody(uid, identity, phone, password)))
-                    .retryWhen { t: Flowable<Throwable> -> tokenService.waitForNewToken(t) }
-            }
+            .flatMap(IntegrationMyInfoAdvertisingIdStep)
+            .flatMap(IntegrationMyInfoStep(this, uid, identity, phone, password))
     }
 
-    /**
-     * The ApiService call takes the link type before the email, the reverse of this method's
-     * parameter order.
-     */
     fun sendMagicLink(email: String, type: DynamicLinkUtils.LinkType)
             : Single<SendMagicLink> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.sendMagicLink(type, email)
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(SendMagicLinkFunction(this, email, type))
     }
 
     fun resetAccountPassword(email:String, password: String)
@@ -182,7 +121,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
         return tokenService.existingTokenCheck()
             .flatMap {
                 TransformerUtils.applyIoScheduler(
-                    apiService.resetAccountPassword(ResetPasswordBody(email, password))
+                    apiService.resetAccountPassword(ResetAccountPasswordBody(email, password))
                 ).retryWhen { t: Flowable<Throwable> ->
                     tokenService.waitForNewToken(t)
                 }
@@ -193,15 +132,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountProfileIdentity(
-                        Identity(salutation, fullName)
-                    )
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(UpdateSelfAccountProfileIdentityFunction(this, salutation, fullName))
     }
 
     /**
@@ -214,44 +145,25 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
         return tokenService.existingTokenCheck()
             .flatMap {
                 TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountProfilePhoto(file)
+                    apiService.updateSelfAccountPhoto(file)
                 ).retryWhen { t: Flowable<Throwable> ->
                     tokenService.waitForNewToken(t)
                 }
             }
     }
 
-    /**
-     * Document takes the type first, so id and type are swapped relative to this method's
-     * parameters.
-     */
     fun updateSelfAccountProfileDocument(id: String, type: String)
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountProfileDocument(
-                        Document(type, id)
-                    )
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-            }
+            .flatMap(UpdateSelfAccountProfileDocumentFunction(this, id, type))
     }
 
     fun updateSelfAccountProfileEmail(email: String)
         : Single<UpdateSelfAccountProfileEmail> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountProfileEmail(
-                        Email(email)
-                    )
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t) }
-            }
+            .flatMap(UpdateSelfAccountProfileEmailFunction(this, email))
     }
 
     /**
@@ -261,12 +173,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountProfileDateOfBirth(DateOfBirth(dateOfBirth))
-                )
-                    .retryWhen { t: Flowable<Throwable> -> tokenService.waitForNewToken(t)  }
-            }
+            .flatMap(UpdateSelfAccountProfileDateOfBirthFunction(this, dateOfBirth))
     }
 
     /**
@@ -276,30 +183,14 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
             : Single<PutWrapper>
     {
             return tokenService.existingTokenCheck()
-                .flatMap {
-                    TransformerUtils.applyIoScheduler(
-                        apiService.updateSelfAccountProfileDrivingLicenseExpiryDate(
-                            DrivingLicenseExpiry(
-                                drivingLicenseExpiry
-                            )
-                        )
-                    )
-                        .retryWhen { t: Flowable<Throwable> -> tokenService.waitForNewToken(t) }
-            }
+                .flatMap(UpdateSelfAccountProfileDrivingLicenseExpiryDateFunction(this, drivingLicenseExpiry))
     }
 
     fun updateSelfAccountPassword(password: String)
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountPassword(
-                        Password(password)
-                    )
-                ).retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t) }
-            }
+            .flatMap(UpdateSelfAccountPasswordFunction(this, password))
     }
 
     /**
@@ -309,13 +200,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAccountPhone(phone, onBoarding))
-                    .retryWhen { t: Flowable<Throwable> ->
-                        tokenService.waitForNewToken(t)
-                    }
-            }
+            .flatMap(UpdateSelfAccountPhoneFunction(this, phone, onBoarding))
     }
 
     fun getCorporateAbout()
@@ -327,7 +212,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
                     apiService.getCorporateAbout())
                     .retryWhen { t: Flowable<Throwable> ->
                         tokenService.waitForNewToken(t)
-                    }
+                    }.map(GetCorporateAboutExtractor)
             }
     }
 
@@ -340,7 +225,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
                     apiService.getCorporateSocial())
                     .retryWhen { t: Flowable<Throwable> ->
                         tokenService.waitForNewToken(t)
-                    }
+                    }.map(GetCorporateSocialExtractor)
             }
     }
 
@@ -353,7 +238,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
                     apiService.getSelfAddress())
                     .retryWhen { t: Flowable<Throwable> ->
                         tokenService.waitForNewToken(t)
-                    }
+                    }.map(GetSelfAddressExtractor)
             }
     }
 
@@ -411,35 +296,15 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
     }
 
     /**
-     * name is both the key of the address being updated and the name written into the body, so
-     * this call cannot rename an address. The location fields are rebuilt the same way as in
-     * addSelfAddress.
+     * name is the key of the address being updated, so this call cannot rename an address.
      */
     fun updateSelfAddress(name: String, location: Location, unitNumber: String, blockNumber: String)
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-
-                return@flatMap TransformerUtils.applyIoScheduler(
-                    apiService.updateSelfAddress(
-                        name, Location(
-                                latitude = location.latitude,
-                                longitude = location.longitude,
-                                address = location.address,
-                                name = name,
-                                unitNumber = unitNumber,
-                                blockNumber = blockNumber)))
-                    .retryWhen { t: Flowable<Throwable> ->
-                        tokenService.waitForNewToken(t)
-                    }
-            }
+            .flatMap(UpdateSelfAddressFunction(this, name, location, unitNumber, blockNumber))
     }
 
-    /**
-     * Every field is passed to the ApiService by name, so reordering its parameters does not
-     * change what is sent.
-     */
     fun createEnquiry(name: String,
                       email: String,
                       phone: Phone,
@@ -449,19 +314,7 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
         : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-            TransformerUtils.applyIoScheduler(
-                apiService.createEnquiry(
-                    name = name,
-                    email = email,
-                    phone = phone,
-                    subject = subject,
-                    details = details,
-                    division = division))
-                .retryWhen { t: Flowable<Throwable> ->
-                    tokenService.waitForNewToken(t)
-                }
-        }
+            .flatMap(CreateEnquiryStep(this, name, email, phone, subject, details, division))
 
     }
 
@@ -482,22 +335,11 @@ class AccountRequester @Inject constructor(private val apiService: ApiService, p
             }
     }
 
-    /**
-     * The ApiService call takes email, code, type, so code and type are swapped relative to this
-     * method's parameters. Keep that mapping when changing either signature.
-     */
     fun verifyAuthorizationCode(email: String, type: String, code: String)
             : Single<PutWrapper> {
 
         return tokenService.existingTokenCheck()
-            .flatMap {
-                TransformerUtils.applyIoScheduler(
-                    apiService.verifyAuthorizationCode(
-                        email, code, type))
-                    .retryWhen { t: Flowable<Throwable> ->
-                        tokenService.waitForNewToken(t)
-                    }
-            }
+            .flatMap(VerifyAuthorizationCodeFunction(this, type, email, code))
     }
 
 }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
  * body unchanged.
  */
 internal class AddSelfVehicleInsuranceFunction(val requester: VehicleRequester, val vehicleUuid: String, val underwriterName: String,
-                                             val startDate: String, val endDate: String, val policyNumber: String,
+                                             val startDate: String, val endDate: String, val policyNumber: String?,
                                              val excess: Double?, val premium: Double?) : Function<RxUtils.Empty, SingleSource<out PutWrapper>> {
      override fun apply(it: RxUtils.Empty): SingleSource<out PutWrapper> {
           // The body is built once per apply call, so retries resend the same body instead of

@@ -33,8 +33,8 @@ import javax.inject.Inject
  * response.data. Keep this order when adding calls.
  */
 class BookingRequester @Inject constructor(
-        private val apiService: ApiService,
-        private val tokenService: TokenService) {
+        val apiService: ApiService,
+        val tokenService: TokenService) {
 
     fun getSelfUpcomingReservation(): Single<GetSelfUpcomingReservation> {
         // The API call is built inside flatMap, so no request is made if the token check fails.
@@ -75,11 +75,11 @@ class BookingRequester @Inject constructor(
     }
 
     /**
-     * csaId defaults to null and is passed through unchanged to listCalendars.
+     * csaId defaults to null and is passed through unchanged to listServiceCenterCalendar.
      */
     fun listCalendar(branchUuid: String, year: Int, month: Int, accountVehicleUuid: String, selectedTypes: List<String>, csaId: String? = null): Single<ListCalendars> {
         return tokenService.existingTokenCheck().flatMap() {
-            TransformerUtils.applyIoScheduler(apiService.listCalendars(branchUuid, year, month, accountVehicleUuid, selectedTypes, csaId))
+            TransformerUtils.applyIoScheduler(apiService.listServiceCenterCalendar(branchUuid, year, month, accountVehicleUuid, selectedTypes, csaId))
                     .retryWhen {
                         tokenService.waitForNewToken(it)
                     }.map { wrapper -> wrapper.response.data }
@@ -87,7 +87,7 @@ class BookingRequester @Inject constructor(
     }
 
     /**
-     * code is optional and defaults to null. It is forwarded as-is alongside the encoded baskets.
+     * code is optional and defaults to null. It is forwarded as-is alongside the baskets.
      */
     fun createReservationCart(
             branchUuid: String,
@@ -97,29 +97,8 @@ class BookingRequester @Inject constructor(
             mileage: Int,
             code: String? = null,
     ): Single<CreateReservationCart> {
-        // The baskets are encoded inside flatMap, so this work only runs after the token check
-        // succeeds.
-        return tokenService.existingTokenCheck().flatMap() {
-            // Each item becomes one
-            // "servicebasket[]=serviceUid,serviceVehicleUid,specialInstructions" entry, and
-            // entries are joined with "&". Two items give
-            // "servicebasket[]=a,b,c&servicebasket[]=d,e,f". An empty basket gives an empty
-            // string, which is still passed to the API.
-            val serviceBasketText = serviceBasket.joinToString("&") {
-                "servicebasket[]=${it.serviceUid},${it.serviceVehicleUid},${it.specialInstructions}"
-            }
-            // Each product becomes one "productbasket[]=productUid,quantity,axel" entry, joined
-            // with "&". For example, a quantity of 4 becomes the middle field, as in
-            // "productbasket[]=p1,4,x". The field order must match the service basket format the
-            // API call expects.
-            val productBasketText = productBasket.joinToString("&") {
-                "productbasket[]=${it.productUid},${it.quantity},${it.axel}"
-            }
-            TransformerUtils.applyIoScheduler(apiService.createReservationCart(branchUuid, accountVehicleUuid,serviceBasketText, productBasketText, mileage, code))
-                    .retryWhen {
-                        tokenService.waitForNewToken(it)
-                    }.map { wrapper -> wrapper.response.data }
-        }
+        return tokenService.existingTokenCheck()
+                .flatMap(CreateReservationCartFunction(this, branchUuid, accountVehicleUuid, serviceBasket, productBasket, mileage, code))
     }
 
     /**
@@ -133,12 +112,8 @@ class BookingRequester @Inject constructor(
                               paymentGateway: String,
                               remarks: List<String>? = null,
                               agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>? = null,): Single<CreateSelfReservation> {
-        return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.createSelfReservation(token, slot, location, paymentMethod,paymentGateway, remarks, agreedClauses))
-                    .retryWhen {
-                        tokenService.waitForNewToken(it)
-                    }.map { wrapper -> wrapper.response.data }
-        }
+        return tokenService.existingTokenCheck()
+                .flatMap(CreateSelfReservationFunction(this, token, slot, location, paymentMethod, paymentGateway, remarks, agreedClauses))
     }
 
     fun updateSelfPayment(uid: String): Single<UpdateSelfPayment> {
@@ -152,7 +127,7 @@ class BookingRequester @Inject constructor(
 
     fun listSelfReservations(type: String, page: Int): Single<ListSelfReservations> {
         return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.listSelfReservations(type, page))
+            TransformerUtils.applyIoScheduler(apiService.listSelfReservations(type, 20, page))
                     .retryWhen {
                         tokenService.waitForNewToken(it)
                     }.map { wrapper -> wrapper.response.data }
@@ -164,7 +139,7 @@ class BookingRequester @Inject constructor(
      */
     fun listServiceProducts(serviceUuid: String, branchUuid: String, accountVehicleUuid: String, page: Int, axel: String?): Single<ListServiceProducts> {
         return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.listServiceProducts(serviceUuid, branchUuid, accountVehicleUuid, page, axel))
+            TransformerUtils.applyIoScheduler(apiService.listServiceProducts(serviceUuid, branchUuid, accountVehicleUuid, page, 20, axel))
                     .retryWhen {
                         tokenService.waitForNewToken(it)
                     }.map { wrapper -> wrapper.response.data }
@@ -199,7 +174,7 @@ class BookingRequester @Inject constructor(
 
     fun listServiceCenterBranches(vehicleUuid: String, selectedServices: List<String>): Single<ListServiceCenterBranches> {
         return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.listServiceCenterBranch(vehicleUuid, selectedServices))
+            TransformerUtils.applyIoScheduler(apiService.listServiceCenterBranches(vehicleUuid, selectedServices))
                     .retryWhen {
                         tokenService.waitForNewToken(it)
                     }.map { wrapper -> wrapper.response.data }
@@ -207,12 +182,12 @@ class BookingRequester @Inject constructor(
     }
 
     /**
-     * This has no csaId and calls apiService.getCsaEarliestTime. See getBranchEarliestTimeWithCsa
-     * for the call that takes one.
+     * This has no csaId and calls apiService.getBranchEarliestTime. See
+     * getBranchEarliestTimeWithCsa for the call that takes one.
      */
     fun getBranchEarliestTime(branchUuid: String, selectedServices: List<String>, vehicleUuid: String): Single<GetCSAEarliestTime> {
         return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.getCsaEarliestTime(branchUuid, selectedServices, vehicleUuid))
+            TransformerUtils.applyIoScheduler(apiService.getBranchEarliestTime(branchUuid, selectedServices, vehicleUuid))
                     .retryWhen {
                         tokenService.waitForNewToken(it)
                     }.map { wrapper -> wrapper.response.data }
@@ -220,13 +195,12 @@ class BookingRequester @Inject constructor(
     }
 
     /**
-     * This goes through apiService.getBranchEarliestTime with a csaId. The variant without one,
-     * getBranchEarliestTime below the class name, uses apiService.getCsaEarliestTime. Both emit
-     * GetCSAEarliestTime.
+     * This goes through apiService.getBranchEarliestTimeWithCsa. The variant without a csaId,
+     * getBranchEarliestTime, uses apiService.getBranchEarliestTime. Both emit GetCSAEarliestTime.
      */
     fun getBranchEarliestTimeWithCsa(branchUuid: String, csaId: String, selectedServices: List<String>, vehicleUuid: String): Single<GetCSAEarliestTime> {
         return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.getBranchEarliestTime(branchUuid, csaId, selectedServices, vehicleUuid))
+            TransformerUtils.applyIoScheduler(apiService.getBranchEarliestTimeWithCsa(branchUuid, csaId, selectedServices, vehicleUuid))
                     .retryWhen {
                         tokenService.waitForNewToken(it)
                     }.map { wrapper -> wrapper.response.data }
@@ -235,18 +209,14 @@ class BookingRequester @Inject constructor(
 
     /**
      * All values after slot are optional and default to null. They are forwarded unchanged to the
-     * API in the same order.
+     * API body.
      */
     fun createSelfServiceCenterReservation(branchUuid: String, vehicleUuid: String, selectedTypes: List<String>, slot: String,
                                            csaId: String? = null, remark: String? = null, agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>? = null,
                                            payment: PaymentSelection? = null
     ): Single<CreateSelfReservation> {
-        return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.createSelfServiceCenterReservation(branchUuid, vehicleUuid, selectedTypes, slot, csaId, remark, agreedClauses, payment))
-                    .retryWhen {
-                        tokenService.waitForNewToken(it)
-                    }.map { wrapper -> wrapper.response.data }
-        }
+        return tokenService.existingTokenCheck()
+                .flatMap(CreateSelfServiceCenterReservationFunction(this, branchUuid, vehicleUuid, selectedTypes, slot, csaId, remark, agreedClauses, payment))
     }
 
     /**
@@ -267,12 +237,8 @@ class BookingRequester @Inject constructor(
      * object.
      */
     fun rescheduleSelfReservation(uuid: String, slot: String): Single<PutWrapper> {
-        return tokenService.existingTokenCheck().flatMap {
-            TransformerUtils.applyIoScheduler(apiService.rescheduleSelfReservation(uuid, slot))
-                    .retryWhen {
-                        tokenService.waitForNewToken(it)
-                    }
-        }
+        return tokenService.existingTokenCheck()
+                .flatMap(BookingRequesterRescheduleSelfReservation(this, uuid, slot))
     }
 
     fun getPromoByCode(code: String = "", accountVehicleUuid: String, branchUuid: String): Single<PromoDetails> {

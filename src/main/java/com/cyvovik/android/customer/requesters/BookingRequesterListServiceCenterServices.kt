@@ -18,6 +18,6 @@ internal class BookingRequesterListServiceCenterServices constructor(
      * are never retried.
      */
     override fun apply(it: RxUtils.Empty) = TransformerUtils.applyIoScheduler(requester.apiService.listServiceCenterServices())
-        .retryWhen(BookingRequesterListServiceCenterServicesRetry(this))
-        .map(BookingRequesterListServiceCenterServicesMapper)
+        .retryWhen(ServiceCenterServicesRetryHandler(this))
+        .map(ServiceCenterServicesMapper)
 }

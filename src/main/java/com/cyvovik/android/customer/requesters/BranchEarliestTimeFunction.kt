@@ -13,7 +13,7 @@ import io.reactivex.functions.Function
 internal class BranchEarliestTimeFunction(
     val requester: BookingRequester,
     private val branchUuid: String,
-    private val selectedServices: List<*>,
+    private val selectedServices: List<String>,
     private val vehicleUuid: String
 ) : Function<RxUtils.Empty, SingleSource<out GetCSAEarliestTime>> {
 
@@ -27,7 +27,7 @@ internal class BranchEarliestTimeFunction(
             requester.apiService
                 .getBranchEarliestTime(
                     branchUuid = branchUuid,
-                    selectedServices = selectedServices,
+                    selectedTypes = selectedServices,
                     vehicleUuid = vehicleUuid
                 )
         )

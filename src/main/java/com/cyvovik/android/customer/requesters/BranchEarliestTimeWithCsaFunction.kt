@@ -14,7 +14,7 @@ internal class BranchEarliestTimeWithCsaFunction(
     val requester: BookingRequester,
     private val branchUuid: String,
     private val csaId: String,
-    private val selectedServices: List<*>,
+    private val selectedServices: List<String>,
     private val vehicleUuid: String
 ) : Function<RxUtils.Empty, SingleSource<out GetCSAEarliestTime>> {
 
@@ -29,7 +29,7 @@ internal class BranchEarliestTimeWithCsaFunction(
                 .getBranchEarliestTimeWithCsa(
                     branchUuid = branchUuid,
                     csaId = csaId,
-                    selectedServices = selectedServices,
+                    selectedTypes = selectedServices,
                     vehicleUuid = vehicleUuid
                 )
         )

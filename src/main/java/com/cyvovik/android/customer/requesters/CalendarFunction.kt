@@ -9,7 +9,7 @@ import io.reactivex.SingleSource
  * year and month are forwarded unchanged; no range check happens here, so any Int reaches the API.
  */
 internal class CalendarFunction(
-        val owner: BookingRequester, val branchUuid: String, val year: Int, val month: Int, val accountVehicleUuid: String, val selectedTypes: List<*>, val csaId: String
+        val owner: BookingRequester, val branchUuid: String, val year: Int, val month: Int, val accountVehicleUuid: String, val selectedTypes: List<String>, val csaId: String?
 ) : io.reactivex.functions.Function<com.cyvovik.android.customer.utils.RxUtils.Empty, SingleSource<out ListCalendars>> {
 
     override fun apply(it: RxUtils.Empty): SingleSource<out ListCalendars> {

@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.requesters
 
 import com.cyvovik.android.customer.data.bodies.booking.CreateReservationCartBody
+import com.cyvovik.android.customer.data.entities.booking.cart.BasketItem
 import com.cyvovik.android.customer.data.responses.CreateReservationCart
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils
@@ -15,10 +16,10 @@ internal class CreateReservationCartFunction(
     val requester: BookingRequester,
     private val branchUuid: String,
     private val accountVehicleUuid: String,
-    private val serviceBasket: List<*>,
-    private val productBasket: List<*>,
+    private val serviceBasket: List<BasketItem>,
+    private val productBasket: List<BasketItem>,
     private val mileage: Int,
-    private val code: String
+    private val code: String?
 ) : Function<RxUtils.Empty, SingleSource<out CreateReservationCart>> {
 
     /**

@@ -21,8 +21,8 @@ internal class CreateSelfReservationFunction(
     private val location: Location,
     private val paymentMethod: String,
     private val paymentGateway: String,
-    private val remarks: List<*>,
-    private val agreedClauses: List<*>?
+    private val remarks: List<String>?,
+    private val agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>?
 ) : Function<RxUtils.Empty, SingleSource<out CreateSelfReservation>> {
 
     /**

@@ -14,12 +14,12 @@ internal class CreateSelfServiceCenterReservationFunction(
     val requester: BookingRequester,
     private val branchUuid: String,
     private val vehicleUuid: String,
-    private val selectedTypes: List<*>,
+    private val selectedTypes: List<String>,
     private val slot: String,
-    private val csaId: String,
-    private val remark: String,
-    private val agreedClauses: List<*>?,
-    private val payment: PaymentSelection
+    private val csaId: String?,
+    private val remark: String?,
+    private val agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>?,
+    private val payment: PaymentSelection?
 ) : Function<RxUtils.Empty, SingleSource<out CreateSelfReservation>> {
 
     /**

@@ -28,8 +28,8 @@ class InProgressRequester @Inject constructor(
         TransformerUtils.applyIoScheduler(
             apiService.updateInProgressChat(
                 reservationUuid = reservationUuid,
-                updateInProgressChatBody = UpdateInProgressChatBody(
-                    message = message, messageAuthor = InProgressUtils.ChatAuthor.CUSTOMER.name
+                body = UpdateInProgressChatBody(
+                    message = message, author = InProgressUtils.ChatAuthor.CUSTOMER.name
                 )
             )
         )

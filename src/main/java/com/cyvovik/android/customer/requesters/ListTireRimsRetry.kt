@@ -2,11 +2,15 @@ package com.cyvovik.android.customer.requesters
 
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
+
 import org.reactivestreams.Publisher
 
-class ListTireRimsRetry(private val source: ListTireRimsSource) : Function<Flowable<Throwable>, Publisher<*>> {
-  /**
-   * Emissions from the returned publisher resubscribe the request; its termination ends retrying.
-   */
-  override fun apply(throwables: Flowable<Throwable>) = source.requester.tokenService.waitForNewToken(throwables)
+/**
+ * Each error goes to waitForNewToken. An emission resubscribes the request, and termination ends
+ * the retries.
+ */
+internal class ListTireRimsRetry(private val function: ListTireRimsFunction) : Function<Flowable<Throwable>, Publisher<*>> {
+
+    override fun apply(it: Flowable<Throwable>): Publisher<*> = function.requester.tokenService.waitForNewToken(it)
+
 }

@@ -8,7 +8,7 @@ import com.cyvovik.android.customer.utils.TransformerUtils
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
-internal class SendMagicLinkFunction(val requester: AccountRequester, val email: String?,
+internal class SendMagicLinkFunction(val requester: AccountRequester, val email: String,
                                      val type: DynamicLinkUtils.LinkType) : Function<RxUtils.Empty, SingleSource<out SendMagicLink>> {
     /**
      * The RxUtils.Empty argument only starts the request. The body always carries "CUSTOMER" and
@@ -17,5 +17,5 @@ internal class SendMagicLinkFunction(val requester: AccountRequester, val email:
     override fun apply(t: RxUtils.Empty) = TransformerUtils.applyIoScheduler(
             requester.apiService.sendMagicLink(SendMagicLinkBody("CUSTOMER", email, type.name)))
             .retryWhen(SendMagicLinkRetry(this))
-            .map(SendMagicLinkResult)
+            .map(SendMagicLinkExtractor)
 }

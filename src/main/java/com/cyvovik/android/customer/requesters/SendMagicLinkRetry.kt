@@ -4,7 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 
-internal class SendMagicLinkRetry(val step: SendMagicLinkStep) : Function<Flowable<Throwable>, Publisher<*>> {
+internal class SendMagicLinkRetry(val step: SendMagicLinkFunction) : Function<Flowable<Throwable>, Publisher<*>> {
     /**
      * Each item the returned publisher emits triggers a resubscribe. Completion or error ends the
      * request.

@@ -8,7 +8,7 @@ import io.reactivex.SingleSource
 /**
  * Both filters are nullable and forwarded as given; null is not replaced by an empty list here.
  */
-internal class ServiceCenterBranchesFunction(val owner: BookingRequester, val vehicleUuid: String?, val selectedServices: List<*>?) : io.reactivex.functions.Function<com.cyvovik.android.customer.utils.RxUtils.Empty,
+internal class ServiceCenterBranchesFunction(val owner: BookingRequester, val vehicleUuid: String?, val selectedServices: List<String>?) : io.reactivex.functions.Function<com.cyvovik.android.customer.utils.RxUtils.Empty,
         SingleSource<out ListServiceCenterBranches>> {
 
     override fun apply(it: RxUtils.Empty): SingleSource<out ListServiceCenterBranches> {

@@ -7,7 +7,7 @@ import com.cyvovik.android.customer.utils.TransformerUtils
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
-internal class SignInByEmailFunction(val requester: AccountRequester, val token: String?) : Function<RxUtils.Empty, SingleSource<out Authenticate>> {
+internal class SignInByEmailFunction(val requester: AccountRequester, val token: String) : Function<RxUtils.Empty, SingleSource<out Authenticate>> {
     /**
      * The Empty argument only triggers the call. A null token is put into the body unchanged;
      * nothing here checks it first.

@@ -13,5 +13,5 @@ internal object SignInByFacebookAdvertisingId : Function<RxUtils.Empty, SingleSo
      * instead of emitting.
      */
     override fun apply(t: RxUtils.Empty) =
-            TransformerUtils.applyIoScheduler(NetworkUtils.getAdvertisingId(MyApplication.getInstance()!!))
+            TransformerUtils.applyIoScheduler(NetworkUtils.getAdvertisingId(MyApplication.instance!!))
 }

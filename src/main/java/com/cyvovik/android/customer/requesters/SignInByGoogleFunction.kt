@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.requesters
 
+import com.cyvovik.android.customer.data.bodies.AgreeSelfAgreementBody
 import com.cyvovik.android.customer.data.bodies.account.SignInCustomerByGoogleBody
 import com.cyvovik.android.customer.data.entities.account.Identity
 import com.cyvovik.android.customer.data.responses.Authenticate
@@ -13,8 +14,8 @@ import io.reactivex.functions.Function
  * lastName, else !! throws; both are trimmed, so " Ann" and "Lee " give "Ann Lee".
  */
 internal class SignInByGoogleFunction(val requester: AccountRequester, val wrapper: WelcomeViewModel.SocialRequestWrapper,
-                                      val name: String?, val salutation: String,
-                                      val clauses: List<ClauseSubmitBody>) : Function<String, SingleSource<out Authenticate>> {
+                                      val name: String?, val salutation: String?,
+                                      val clauses: List<AgreeSelfAgreementBody.AgreedClause>?) : Function<String, SingleSource<out Authenticate>> {
     // Without an explicit name, the social profile's first and last name are used
     override fun apply(t: String) = TransformerUtils.applyIoScheduler(requester.apiService.signInCustomerByGoogle(SignInCustomerByGoogleBody(
             wrapper.userId, wrapper.email, Identity(salutation,

@@ -6,8 +6,8 @@ import com.cyvovik.android.customer.utils.TransformerUtils
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
-internal class SignInByPasswordFunction(val requester: AccountRequester, val email: String?,
-                                        val password: String?) : Function<RxUtils.Empty, SingleSource<out Authenticate>> {
+internal class SignInByPasswordFunction(val requester: AccountRequester, val email: String,
+                                        val password: String) : Function<RxUtils.Empty, SingleSource<out Authenticate>> {
     /**
      * The Empty argument only starts the call. Email and password go to the API as given, possibly
      * null, with no checks here.

@@ -13,5 +13,5 @@ internal object SignUpAdvertisingId : Function<RxUtils.Empty, SingleSource<out S
      * of emitting.
      */
     override fun apply(t: RxUtils.Empty) =
-            TransformerUtils.applyIoScheduler(NetworkUtils.getAdvertisingId(MyApplication.getInstance()!!))
+            TransformerUtils.applyIoScheduler(NetworkUtils.getAdvertisingId(MyApplication.instance!!))
 }

@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.requesters
 
+import com.cyvovik.android.customer.data.bodies.AgreeSelfAgreementBody
 import com.cyvovik.android.customer.data.bodies.account.SignUpCustomerWithEmailBody
 import com.cyvovik.android.customer.data.entities.account.Identity
 import com.cyvovik.android.customer.data.responses.Authenticate
@@ -13,9 +14,9 @@ import io.reactivex.functions.Function
  * passed as the body's last argument.
  */
 internal class SignUpCustomerByEmailFunction constructor(
-    private val requester: AccountRequester, private val salutation: String,
+    val requester: AccountRequester, private val salutation: String?,
     private val fullName: String, private val password: String, private val email: String,
-    private val agreedClauses: List<String>
+    private val agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>?
 ) : Function<String, SingleSource<Authenticate>> {
     override fun apply(it: String): SingleSource<Authenticate> {
         // The cast runs after retryWhen, so data that is not Authenticate fails with

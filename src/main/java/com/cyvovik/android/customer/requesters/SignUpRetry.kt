@@ -4,7 +4,7 @@ import io.reactivex.Flowable
 import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 
-internal class SignUpRetry(val outer: SignUpFunction) : Function<Flowable<Throwable>, Publisher<*>> {
+internal class SignUpRetry(val outer: SignUpCustomerByEmailFunction) : Function<Flowable<Throwable>, Publisher<*>> {
     /**
      * Each item the returned publisher emits resubscribes the request; completing or erroring ends
      * retries.

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 /**
  * onBoarding is sent alongside the phone in one body; the Empty input carries no data.
  */
-internal class UpdateSelfAccountPhoneFunction constructor(private val requester: AccountRequester, private val phone: Phone, private val onBoarding: Boolean) : Function<RxUtils.Empty, SingleSource<PutWrapper>> {
+internal class UpdateSelfAccountPhoneFunction constructor(private val requester: AccountRequester, private val phone: Phone?, private val onBoarding: Boolean) : Function<RxUtils.Empty, SingleSource<PutWrapper>> {
     override fun apply(empty: RxUtils.Empty): SingleSource<PutWrapper> {
         // Every error goes to waitForNewToken; the request is resent with the same body only when
         // that stream emits.

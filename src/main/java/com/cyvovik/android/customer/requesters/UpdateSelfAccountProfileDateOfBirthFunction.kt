@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
  * Only dateOfBirth is passed by name, so other profile fields take the defaults
  * UpdateSelfAccountProfileBody declares. The string is not parsed here.
  */
-internal class UpdateSelfAccountProfileDateOfBirthFunction constructor(private val requester: AccountRequester, private val dateOfBirth: String) : Function<RxUtils.Empty, SingleSource<PutWrapper>> {
+internal class UpdateSelfAccountProfileDateOfBirthFunction constructor(private val requester: AccountRequester, private val dateOfBirth: String?) : Function<RxUtils.Empty, SingleSource<PutWrapper>> {
     override fun apply(empty: RxUtils.Empty): SingleSource<PutWrapper> {
         return TransformerUtils.applyIoScheduler(requester.apiService.updateSelfAccountProfile(
                 UpdateSelfAccountProfileBody(dateOfBirth = dateOfBirth))).retryWhen { errors -> requester.tokenService.waitForNewToken(errors) }

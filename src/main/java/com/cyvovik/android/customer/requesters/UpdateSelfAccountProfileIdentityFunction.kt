@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 /**
  * Salutation and full name always travel together as one Identity, in the same order sign-up uses.
  */
-internal class UpdateSelfAccountProfileIdentityFunction constructor(private val requester: AccountRequester, private val salutation: String, private val fullName: String) : Function<RxUtils.Empty, SingleSource<PutWrapper>> {
+internal class UpdateSelfAccountProfileIdentityFunction constructor(private val requester: AccountRequester, private val salutation: String?, private val fullName: String) : Function<RxUtils.Empty, SingleSource<PutWrapper>> {
     override fun apply(empty: RxUtils.Empty): SingleSource<PutWrapper> {
         // Retried through waitForNewToken like the other profile updates.
         return TransformerUtils.applyIoScheduler(requester.apiService.updateSelfAccountProfile(

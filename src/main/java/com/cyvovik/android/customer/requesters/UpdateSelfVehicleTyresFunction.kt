@@ -24,7 +24,7 @@ internal class UpdateSelfVehicleTyresFunction(
 
     // Each side uses the same tyre for both of its positions.
     override fun apply(it: RxUtils.Empty): SingleSource<out PutWrapper> =
-        TransformerUtils.applyIoScheduler(requester.apiService.updateSelfVehicle(vehicleUuid, UpdateSelfVehicleBody(carTyreSpecs = CarTyreSpecs(front = TyreSide(frontTyre, frontTyre), back = TyreSide(rearTyre, rearTyre)))))
+        TransformerUtils.applyIoScheduler(requester.apiService.updateSelfVehicle(vehicleUuid, UpdateSelfVehicleBody(carTyreSpecs = CarTyreSpecs(front = TyreSide(frontTyre, frontTyre), rear = TyreSide(rearTyre, rearTyre)))))
             .retryWhen(UpdateSelfVehicleTyresRetry(this))
 
 }

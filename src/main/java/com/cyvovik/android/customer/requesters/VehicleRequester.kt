@@ -42,30 +42,30 @@ class VehicleRequester
         internal val tokenService: TokenService
 ) {
 
-    // The mapper receives this requester and the uuid, and runs only after the token check emits.
+    // The source receives this requester and the uuid, and runs only after the token check emits.
     fun listSelfVehicleInsurances(uuid: String): Single<ListSelfVehicleInsurances> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(ListSelfVehicleInsurancesMapper(this, uuid))
+                .flatMap(ListSelfVehicleInsurancesSource(this, uuid))
 
     }
 
     fun getSelfVehicleInspection(uuid: String): Single<Inspection> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(GetSelfVehicleInspectionMapper(this, uuid))
+                .flatMap(GetSelfVehicleInspectionFunction(this, uuid))
     }
 
     fun listSelfVehicleProfiles(serviceType: String = ""): Single<ListSelfVehicleProfiles> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(ListSelfVehicleProfilesMapper(this, serviceType))
+                .flatMap(ListSelfVehicleProfilesSource(this, serviceType))
     }
 
     fun listTireWidths(): Single<ListTireMeasurements> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(ListTireWidthsMapper(this))
+                .flatMap(ListTireWidthsFunction(this))
     }
 
     // Aspect ratios are requested for a single width, so the width should be one returned by
@@ -73,7 +73,7 @@ class VehicleRequester
     fun listTireAspectRatios(width: Int): Single<ListTireMeasurements> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(ListTireAspectRatiosMapper(this, width))
+                .flatMap(ListTireAspectRatiosSource(this, width))
     }
 
     // Rims need both the width and the aspect ratio, following listTireWidths and then
@@ -81,31 +81,31 @@ class VehicleRequester
     fun listTireRims(width: Int, aspectRatio: Int): Single<ListTireMeasurements> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(ListTireRimsMapper(this, width, aspectRatio))
+                .flatMap(ListTireRimsFunction(this, width, aspectRatio))
     }
 
     fun updateSelfVehicleRoadTaxExpiry(vehicleUuid: String, roadTaxExpiry: String): Single<PutWrapper> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(UpdateSelfVehicleRoadTaxExpiryMapper(this, vehicleUuid, roadTaxExpiry))
+                .flatMap(UpdateSelfVehicleRoadTaxExpiryFunction(this, vehicleUuid, roadTaxExpiry))
     }
 
     fun addSelfVehicleInsurance(vehicleUuid: String, underwriterName: String, startDate: String, endDate: String, policyNumber: String?, excess: Double?, premium: Double?): Single<PutWrapper> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(AddSelfVehicleInsuranceMapper(this, vehicleUuid, underwriterName, startDate, endDate, policyNumber, excess, premium))
+                .flatMap(AddSelfVehicleInsuranceFunction(this, vehicleUuid, underwriterName, startDate, endDate, policyNumber, excess, premium))
     }
 
     fun getSelfVehicleInsurance(vehicleUuid: String, uuid: String): Single<GetSelfVehicleInsurance> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(GetSelfVehicleInsuranceMapper(this, vehicleUuid, uuid))
+                .flatMap(GetSelfVehicleInsuranceFunction(this, vehicleUuid, uuid))
     }
 
     fun removeSelfVehicleInsurance(vehicleUuid: String, uuid: String): Single<PutWrapper> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(RemoveSelfVehicleInsuranceMapper(this, vehicleUuid, uuid))
+                .flatMap(RemoveSelfVehicleInsuranceFunction(this, vehicleUuid, uuid))
     }
 
     // Front and rear sizes are passed separately so an axle pair may differ. For example, front
@@ -125,7 +125,7 @@ class VehicleRequester
 
         return tokenService
                 .existingTokenCheck()
-                .flatMap(UpdateSelfVehicleTyresMapper(this, vehicleUuid, frontTyre, rearTyre))
+                .flatMap(UpdateSelfVehicleTyresFunction(this, vehicleUuid, frontTyre, rearTyre))
     }
 
     // The full ApiResponse.Response is returned, not just its data, so callers can read the
@@ -133,51 +133,51 @@ class VehicleRequester
     fun getVehicleByNumberPlate(numberPlate: String, ownerType: String): Single<ApiResponse.Response<GetVehicleByNumberPlate>> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(GetVehicleByNumberPlateMapper(this, numberPlate, ownerType))
+                .flatMap(GetVehicleByNumberPlateSource(this, numberPlate, ownerType))
     }
 
     fun getSelfVehicle(uuid: String): Single<GetSelfVehicle> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(GetSelfVehicleMapper(this, uuid))
+                .flatMap(GetSelfVehicleFunction(this, uuid))
     }
 
     fun getSelfVehicleWarranties(uuid: String): Single<GetSelfVehicleWarranties> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(GetSelfVehicleWarrantiesMapper(this, uuid))
+                .flatMap(GetSelfVehicleWarrantiesFunction(this, uuid))
     }
 
-    // The token argument is passed to the mapper alongside ownerType. It is separate from the
+    // The token argument is passed to the function alongside ownerType. It is separate from the
     // check done by tokenService.
     fun createSelfVehicle(token: String, ownerType: String): Single<CreateSelfVehicle> {
         return tokenService
                 .existingTokenCheck()
-                .flatMap(CreateSelfVehicleMapper(this, token, ownerType))
+                .flatMap(CreateSelfVehicleFunction(this, token, ownerType))
     }
 
     fun listSelfVehicleInspections(vehicleUuid: String, page: Int): Single<ListSelfVehicleInspections> {
             return tokenService
                     .existingTokenCheck()
-                    .flatMap(ListSelfVehicleInspectionsMapper(this, vehicleUuid, page))
+                    .flatMap(ListSelfVehicleInspectionsSource(this, vehicleUuid, page))
     }
 
     fun addSelfVehicleImage(uuid: String, file: MultipartBody.Part): Single<PutWrapper> {
         return tokenService
             .existingTokenCheck()
-            .flatMap(AddSelfVehicleImageMapper(this, uuid, file))
+            .flatMap(AddSelfVehicleImageFunction(this, uuid, file))
     }
 
     fun removeSelfVehicleImage(uuid: String): Single<PutWrapper> {
         return tokenService
             .existingTokenCheck()
-            .flatMap(RemoveSelfVehicleImageMapper(this, uuid))
+            .flatMap(RemoveSelfVehicleImageFunction(this, uuid))
     }
 
     fun listSelfReservationsByVehicle(vehicleUuid: String, page: Int): Single<ListSelfReservations> {
         return tokenService
             .existingTokenCheck()
-            .flatMap(ListSelfReservationsByVehicleMapper(this, vehicleUuid, page))
+            .flatMap(ListSelfReservationsByVehicleSource(this, vehicleUuid, page))
     }
 
     fun listSelfAlternateDrivers(vehicleUuid: String): Single<ListSelfAlternateDrivers> {

@@ -192,7 +192,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         // The activity is stored before the router is set up, so hideKeyboard can reach it even
         // during the first navigation.
         this.activity = activity
-        initWithRouter(activity.router, activity.initialScreen())
+        initWithRouter(activity.getRouter(), activity.initialScreen()!!)
     }
 
     /**
@@ -250,7 +250,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         if (activityRouter?.getControllerWithTag("WELCOME") == null) {
             val transaction = RouterTransaction.with(WelcomeController())
                 .tag("WELCOME")
-                .pushChangeHandler(CustomVerticalChangeHandler(isPush = false))
+                .pushChangeHandler(CustomVerticalChangeHandler(removesFromViewOnPush = false))
                 .popChangeHandler(CustomVerticalChangeHandler())
             activityRouter?.pushController(transaction)
         }
@@ -260,7 +260,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             PasswordResetController.newInstance(email)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -275,7 +275,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             RegistrationController.newInstance(type.name, jwtToken)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -293,7 +293,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             CentralController()
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -342,7 +342,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -356,7 +356,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleConfirmationController.newInstance(numberPlate, false)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -372,7 +372,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleConfirmationController.newInstance(numberPlate, true)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -393,7 +393,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
                 currentSpecsObject
             )
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -404,7 +404,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             AlternateListController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -415,7 +415,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             SeriesListController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -432,11 +432,11 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
             ModelListController.newInstance(brand, series, brandImage)
         ).pushChangeHandler(
             CustomSharedElementChangeHandler(
-                sharedElementNames = arrayOf(series)
+                sharedElements = arrayOf(series)
             )
         ).popChangeHandler(
             CustomSharedElementChangeHandler(
-                sharedElementNames = arrayOf(series)
+                sharedElements = arrayOf(series)
             )
         )
         activityRouter?.pushController(transaction)
@@ -446,7 +446,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ModelDetailsController.newInstance(brand, series, model, brandImage)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -457,7 +457,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             AlternateAdditionController.newInstance(vehicleUuid, relationship)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -473,7 +473,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -490,7 +490,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -506,7 +506,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -529,7 +529,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -653,7 +653,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleAdditionController(isOnboarding)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -668,7 +668,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleAdditionController(true)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -679,7 +679,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ProfileController()
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -690,7 +690,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             CampaignListController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -701,7 +701,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             CampaignDetailsController.newInstance(campaignObject)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -716,7 +716,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -731,7 +731,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             PhoneUpdateController.newInstance(isOnboarding)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -746,7 +746,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             PhoneUpdateController.newInstance(true)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -765,7 +765,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -780,7 +780,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             EndingController.newInstance(title, subtitle, description, imageSrc)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -791,7 +791,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             PasswordUpdateController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -802,7 +802,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             NameUpdateController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -813,7 +813,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             DocumentUpdateController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -824,7 +824,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             EmailUpdateController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -835,7 +835,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             LtaController.newInstance(plateNumber)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -846,7 +846,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleSelectionController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -861,7 +861,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -873,7 +873,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleMileageController.newInstance(mobileServiceObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -893,7 +893,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -906,7 +906,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             CustomerMapController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -922,7 +922,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -935,7 +935,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ServiceListController.newInstance(mobileServiceObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -959,7 +959,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -975,7 +975,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -991,7 +991,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             DateTimePickerController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1009,7 +1009,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1025,7 +1025,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             DateTimePickerController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1041,7 +1041,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -1053,7 +1053,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             PriceBreakdownController.newInstance(cartObject, currency)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1068,7 +1068,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1080,7 +1080,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             DateOfBirthController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1091,7 +1091,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             LicenseExpiryController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1113,7 +1113,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1130,7 +1130,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1163,7 +1163,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             PdfWebViewController.newInstance(pdfUrl, isPdf, title, needHeaders)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1174,7 +1174,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ChatRoomController.newInstance(reservationUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1185,7 +1185,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ReviewController.newInstance(reservationUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1196,7 +1196,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             TrackingMapController.newInstance(reservationUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1213,7 +1213,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1232,7 +1232,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1248,7 +1248,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1260,7 +1260,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ServiceOrderDetailsController.newInstance(uuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1271,7 +1271,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             LockController()
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -1286,7 +1286,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             JobPanelController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1297,7 +1297,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             InspectionListController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1308,7 +1308,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             InspectionDetailsController.newInstance(inspectionUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1321,7 +1321,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             MessageDetailsController.newInstance(messageUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1332,7 +1332,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             RepairOrderPdfController.newInstance(reservationUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1343,7 +1343,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             RepairOrderSignatureController.newInstance(reservationUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1354,7 +1354,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             InvoicePdfController.newInstance(reservationUuid, referenceNumber)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1365,7 +1365,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             InvoiceSignatureController.newInstance(reservationUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1376,7 +1376,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             AboutController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1392,7 +1392,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             QrViewController.newInstance(qrUrl, qrTitle, qrText, showAccountInfo)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1407,7 +1407,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             AddressListController.newInstance(AddressListViewModel.SourceScreen.MORE.name)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1424,7 +1424,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1441,7 +1441,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
                 addressType, ScreenUtils.ScreenType.CREATE.name
             )
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1459,7 +1459,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1475,7 +1475,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             AddressConfirmationController.newInstance(addressType, locationObject, screenType)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1485,7 +1485,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
     /**
      * The selection comes back as a mutable list of services from the first finish emission.
      */
-    fun listenToServiceSelection(optionsObject: String): Single<MutableList<ServiceCenterService>> {
+    fun listenToServiceSelection(optionsObject: String): Single<List<ServiceCenterService>> {
         val controller = ServiceSelectionController.newInstance(optionsObject)
         val transaction = RouterTransaction.with(
             controller
@@ -1502,7 +1502,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             TradeInController.newInstance(vehicleObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1517,7 +1517,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1529,7 +1529,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             BranchSelectionController.newInstance(serviceCenterObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1540,7 +1540,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ShowroomSelectionController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1551,7 +1551,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             TestDriveSummaryController.newInstance(testDriveObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1562,7 +1562,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ServiceCenterSummaryController.newInstance(serviceCenterObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1573,7 +1573,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             BiometricsController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1584,7 +1584,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             MyInfoLoginController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1599,7 +1599,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             MyInfoLoginController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1613,7 +1613,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             MyInfoRegistrationController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1624,7 +1624,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             MyInfoVehicleController.newInstance(vehicleObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1635,7 +1635,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             VehicleSpecificationController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1646,7 +1646,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             WarrantyPackageController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1665,7 +1665,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             AppointmentConfirmationController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1676,7 +1676,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             SalesOptionsController.newInstance(appointmentObject, isDone)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1693,7 +1693,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1711,7 +1711,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1723,7 +1723,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             SalesSummaryController.newInstance(appointmentObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1737,7 +1737,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ServiceAppointmentListController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1748,7 +1748,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             RsvpActivityListController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1759,7 +1759,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             SalesListController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1770,7 +1770,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             TestDriveActivityListController()
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1781,7 +1781,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             SalesFulfillmentController.newInstance(uuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1792,7 +1792,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             DocumentListController.newInstance(listObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1803,7 +1803,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             TicketDetailsController.newInstance(uuid)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -1814,7 +1814,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             TestDriveDetailsController.newInstance(testDriveUuid)
         ).pushChangeHandler(
-            CustomVerticalChangeHandler(isPush = false)
+            CustomVerticalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomVerticalChangeHandler()
         )
@@ -1825,7 +1825,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             SalesPdfController.newInstance(fulfillmentObject, saleObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1840,7 +1840,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1859,7 +1859,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
                 saleUuid, fulfillmentUuid
             )
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1875,7 +1875,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1890,7 +1890,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             BookingFeeDetailsController.newInstance(saleObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1904,7 +1904,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             ServiceOrdersActivityListController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1915,7 +1915,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             StatusesListController.newInstance(statusesListObject)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1933,7 +1933,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1949,7 +1949,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1966,7 +1966,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1978,7 +1978,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             InsuranceController.newInstance(vehicleUuid)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -1995,12 +1995,12 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
         activityRouter?.pushController(transaction)
-        return controller.viewModel.finish.firstOrError()
+        return controller.viewModel.getFinish().firstOrError()
     }
 
     /**
@@ -2014,7 +2014,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )
@@ -2031,7 +2031,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
             PaymentDetailsController
                 .newInstance(reservationUuid, documentId, isSuccess, isDone)
         ).pushChangeHandler(
-            CustomHorizontalChangeHandler(isPush = false)
+            CustomHorizontalChangeHandler(removesFromViewOnPush = false)
         ).popChangeHandler(
             CustomHorizontalChangeHandler()
         )

@@ -319,7 +319,7 @@ object BookingUtils {
         // A null response gives null, not an empty map.
         response?.let {
             val jsonObject = JSONObject(response.string)
-            return FormatterUtils.toMap(jsonObject)
+            return with(FormatterUtils) { jsonObject.toMap() }
         }
         return null
     }

@@ -13,9 +13,9 @@ import java.util.TimeZone
 import kotlin.reflect.full.memberProperties
 
 object FormatterUtils {
-    fun Double.format(digits: Int) = java.lang.String.format("%,.${digits}", this)
-    private fun Int.format() = java.lang.String.format("", this)
-    fun Long.format() = java.lang.String.format("", this)
+    fun format(value: Double, digits: Int) = java.lang.String.format("%,.${digits}f", value)
+    private fun Int.format() = java.lang.String.format("%,d", this)
+    fun format(value: Long) = java.lang.String.format("%,d", value)
 
     private val dayStringFormatter = SimpleDateFormat("MMM dd")
     private val fullDayMonthYearFormatter = SimpleDateFormat("MMM dd, yyyy")
@@ -96,7 +96,7 @@ object FormatterUtils {
         if (enumString == null) {
             return ""
         }
-        val split = enumString.toLowerCase().split(*charArrayOf())
+        val split = enumString.lowercase().split(*charArrayOf())
 
         return if (split.isNotEmpty()) {
             var returnable = ""
@@ -113,7 +113,7 @@ object FormatterUtils {
         if (phrase.isEmpty()) {
             return ""
         }
-        val split = phrase.toUpperCase().split(*charArrayOf())
+        val split = phrase.uppercase().split(*charArrayOf())
         var returnable = ""
         split.forEachIndexed { index, s ->
             returnable += s
@@ -132,7 +132,7 @@ object FormatterUtils {
         return "$string ${seconds/60}:$supplementSeconds"
     }
 
-    fun formatCapitalization(string: String): String = string.toLowerCase(Locale.getDefault()).capitalize().replace('_', ' ')
+    fun formatCapitalization(string: String): String = string.lowercase(Locale.getDefault()).capitalize().replace('_', ' ')
 
     inline fun <reified T : Any> T.asMap(): Map<String, Any> = with(T::class) {
         memberProperties.associateBy { it.name }.let { properties ->

@@ -111,6 +111,9 @@ object LayoutUtils {
         return if (shouldBeVisible) View.VISIBLE else View.GONE
     }
 
+    /** getVisibility as a property: `flag.visibility`. */
+    val Boolean.visibility: Int get() = getVisibility(this)
+
     /**
      * Push main layout below status bar.
      *
@@ -380,6 +383,9 @@ object LayoutUtils {
         )
     }
 
+    /** setImageTint called on the image view. */
+    @JvmName("setImageTintOf") fun ImageView.setImageTint(@ColorRes colorSrc: Int) = setImageTint(this, colorSrc)
+
     /**
      * Sets the star tint
      *
@@ -401,7 +407,7 @@ object LayoutUtils {
     }
 
     fun pxToDp(px: Int): Int {
-        val displayMetrics = MyApplication.getInstance()?.resources?.displayMetrics
+        val displayMetrics = MyApplication.instance?.resources?.displayMetrics
         // The factor is densityDpi / 160. At 480 dpi, 90 px gives 30 dp, and 100 px truncates to
         // 33. The result is 0 when no application instance is available.
         return displayMetrics?.run {
@@ -410,7 +416,7 @@ object LayoutUtils {
     }
 
     fun dpToPx(dp: Int): Int {
-        val displayMetrics = MyApplication.getInstance()?.resources?.displayMetrics
+        val displayMetrics = MyApplication.instance?.resources?.displayMetrics
         // At 420 dpi, 16 dp gives 16 × 2.625 = 42 px, truncated toward zero. The result is 0 when
         // no application instance is available.
         return displayMetrics?.run {

@@ -28,6 +28,7 @@ object PanelUtils {
                 when(newState) {
                     SlidingUpPanelLayout.PanelState.HIDDEN, SlidingUpPanelLayout.PanelState.COLLAPSED -> blurSubject.onNext(false)
                     SlidingUpPanelLayout.PanelState.EXPANDED -> blurSubject.onNext(true)
+                    else -> {}
                 }
             }
         })

@@ -60,7 +60,7 @@ object RxUtils {
       }
 
   @Suppress("NOTHING_TO_INLINE")
-  inline fun bindInput(subject: BehaviorSubject<String?>, input: EditText): Disposable =
+  inline fun bindInput(subject: BehaviorSubject<in String>, input: EditText): Disposable =
     input.textChanges()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
@@ -122,7 +122,7 @@ object RxUtils {
 
   @Suppress("NOTHING_TO_INLINE")
   inline fun bindRecyclerRefresh(
-    subject: Observable<List<RecyclerItem>>,
+    subject: Observable<out List<RecyclerItem>>,
     recycler: RecyclerView,
     dataSource: RecyclerDataSource
   ): Disposable =
@@ -258,4 +258,25 @@ object RxUtils {
       .subscribe({
         navigator.pop()
       })
+
+  // The same bindings, called on their first argument (`subject.bindInput(input)`).
+  @JvmName("inputClearerOf") fun EditText.inputClearer(clear: ImageView) = inputClearer(this, clear)
+  @JvmName("inputWatcherOf") fun EditText.inputWatcher(clear: ImageView) = inputWatcher(this, clear)
+  @JvmName("bindInputOf") infix fun BehaviorSubject<in String>.bindInput(input: EditText) = bindInput(this, input)
+  @JvmName("bindClickOf") infix fun PublishSubject<Empty>.bindClick(view: View) = bindClick(this, view)
+  @JvmName("passwordWatcherOf") fun BehaviorSubject<Boolean>.passwordWatcher(input: EditText, button: ImageView) =
+    passwordWatcher(this, input, button)
+  @JvmName("bindRecyclerRefreshOf") fun Observable<out List<RecyclerItem>>.bindRecyclerRefresh(recycler: RecyclerView, dataSource: RecyclerDataSource) =
+    bindRecyclerRefresh(this, recycler, dataSource)
+  @JvmName("tyreButtonListenerOf") fun BehaviorSubject<Int>.tyreButtonListener(buttonLayout: RelativeLayout, valueText: TextView, hintText: TextView) =
+    tyreButtonListener(this, buttonLayout, valueText, hintText)
+  @JvmName("bindEnablerOf") infix fun Observable<Boolean>.bindEnabler(view: View) = bindEnabler(this, view)
+  @JvmName("bindSubmittableOf") infix fun Observable<Boolean>.bindSubmittable(background: RelativeLayout) = bindSubmittable(this, background)
+  @JvmName("bindEnableSubmittableOf") infix fun Observable<Boolean>.bindEnableSubmittable(background: RelativeLayout) =
+    bindEnableSubmittable(this, background)
+  @JvmName("bindPanelOf") fun PublishSubject<Boolean>.bindPanel(slide: SlidingUpPanelLayout, activity: Activity? = null) =
+    bindPanel(this, slide, activity)
+  @JvmName("bindBlurOf") infix fun BehaviorSubject<Boolean>.bindBlur(blurView: BlurView) = bindBlur(this, blurView)
+  @JvmName("bindCloseOf") infix fun PublishSubject<Empty>.bindClose(navigator: Navigator) = bindClose(this, navigator)
+  @JvmName("bindBackButtonOf") infix fun View.bindBackButton(navigator: Navigator) = bindBackButton(this, navigator)
 }

@@ -66,4 +66,14 @@ object TransformerUtils {
         }
     }
 
+    // The same, called as TransformerUtils.applyIoScheduler(source) and the like.
+    @JvmName("ioObservable") fun <T> applyIoScheduler(source: Observable<T>) = source.applyIoScheduler()
+    @JvmName("ioFlowable") fun <T> applyIoScheduler(source: Flowable<T>) = source.applyIoScheduler()
+    @JvmName("ioSingle") fun <T> applyIoScheduler(source: Single<T>) = source.applyIoScheduler()
+    @JvmName("ioMaybe") fun <T> applyIoScheduler(source: Maybe<T>) = source.applyIoScheduler()
+    @JvmName("computationObservable") fun <T> applyComputationScheduler(source: Observable<T>) = source.applyComputationScheduler()
+    @JvmName("computationFlowable") fun <T> applyComputationScheduler(source: Flowable<T>) = source.applyComputationScheduler()
+    @JvmName("computationSingle") fun <T> applyComputationScheduler(source: Single<T>) = source.applyComputationScheduler()
+    @JvmName("computationMaybe") fun <T> applyComputationScheduler(source: Maybe<T>) = source.applyComputationScheduler()
+    @JvmName("navigateObservable") fun <T> navigate(source: Observable<T>, navigator: Navigator) = source.navigate(navigator)
 }

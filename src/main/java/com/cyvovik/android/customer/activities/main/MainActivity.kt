@@ -254,7 +254,7 @@ class MainActivity : BaseActivity() {
             }
             .disposeBy(disposer)
 
-        databaseAppLockService.appLock
+        databaseAppLockService.getAppLock()
             .applyIoScheduler()
             .subscribe {
                 appLockProvider.updateAppLock(it)

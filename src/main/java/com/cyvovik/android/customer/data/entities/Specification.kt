@@ -16,8 +16,7 @@ data class Specification(
     /**
      * Every instance returns -1, so the id never tells two specifications apart.
      */
-    override val id: Long
-        get() {
-            return -1
-        }
+    override fun getId(): Long {
+        return -1
+    }
 }

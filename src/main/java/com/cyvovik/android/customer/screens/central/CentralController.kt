@@ -187,7 +187,7 @@ class CentralController() : BaseController() {
         changeType: ControllerChangeType
     ) {
         super.onChangeStarted(changeHandler, changeType)
-        for (task in getScreenLifecycleTasks().toTypedArray()) {
+        for (task in screenLifecycleTasks.toTypedArray()) {
             // Runs only when this screen comes back into view without a push, such as after a
             // pushed screen is popped. It then refreshes the page of the selected tab.
             if (changeType.isEnter && !changeType.isPush) {

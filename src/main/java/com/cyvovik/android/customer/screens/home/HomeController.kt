@@ -144,7 +144,7 @@ class HomeController : BaseController() {
             }
             .disposeBy(disposer)
 
-        viewModel.isWaitingServiceCenterServices()
+        viewModel.isWaitingServiceCenterServices
             .applyIoScheduler()
             .subscribe {
                 // INVISIBLE rather than GONE keeps the card's size while the progress bar takes
@@ -199,7 +199,7 @@ class HomeController : BaseController() {
             .subscribe { navigator.showWelcome() }
             .disposeBy(disposer)
 
-        viewModel.isWaitingUpcoming()
+        viewModel.isWaitingUpcoming
             .applyIoScheduler()
             .subscribe {
                 // Every emission hides the retry button, whether waiting started or ended.
@@ -225,7 +225,7 @@ class HomeController : BaseController() {
             }
             .disposeBy(disposer)
 
-        viewModel.isWaitingBanner()
+        viewModel.isWaitingBanner
             .applyIoScheduler()
             .subscribe {
                 // The progress bar and the result layout always take opposite visibilities.

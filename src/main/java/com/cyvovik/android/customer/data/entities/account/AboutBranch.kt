@@ -23,8 +23,7 @@ data class AboutBranch(
     /**
      * Every branch reports id -1, so ids never tell branches apart.
      */
-    override val id: Long
-        get() {
-            return -1
-        }
+    override fun getId(): Long {
+        return -1
+    }
 }

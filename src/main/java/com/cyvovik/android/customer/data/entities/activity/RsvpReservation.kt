@@ -10,8 +10,7 @@ data class RsvpReservation(val rsvpReservation: RSVP) : RecyclerItem {
     /**
      * Every instance returns -1, so id never distinguishes two reservations.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun setIsLast(isLast: Boolean) {
         super.setIsLast(isLast)

@@ -12,7 +12,6 @@ data class SalesReservation(
     /**
      * Every instance reports -1, so id never tells two sales reservations apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
 }

@@ -13,8 +13,7 @@ data class TestDriveReservation(
     /**
      * Every instance reports -1, whatever its test drive.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * The same key for every instance.

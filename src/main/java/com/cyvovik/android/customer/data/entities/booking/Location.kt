@@ -11,8 +11,7 @@ data class Location(val latitude: Double = 0.0, val longitude: Double = 0.0, val
     /**
      * Every Location reports the same id, so id never distinguishes two locations.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "LOCATION"

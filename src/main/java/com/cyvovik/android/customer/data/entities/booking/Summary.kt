@@ -18,8 +18,7 @@ data class Summary(
     /**
      * Every Summary reports id -1, so ids never tell two summaries apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "SUMMARY"
 }

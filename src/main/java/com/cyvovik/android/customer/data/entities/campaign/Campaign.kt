@@ -17,8 +17,7 @@ data class Campaign(
     /**
      * Every campaign reports id -1, so id never tells campaigns apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String {
         return "CAMPAIGN"
     }

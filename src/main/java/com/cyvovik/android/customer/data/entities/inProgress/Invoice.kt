@@ -24,8 +24,7 @@ data class Invoice(
     /**
      * Every invoice reports the same id, -1, so instances cannot be told apart by id.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     /**
      * Every invoice returns this same key, whatever its status, number or payment.

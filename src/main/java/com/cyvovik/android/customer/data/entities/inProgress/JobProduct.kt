@@ -19,8 +19,7 @@ data class JobProduct(
     /**
      * Every instance returns -1, so the id never distinguishes one product from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "IN_PROGRESS_PRODUCT"
 

@@ -16,6 +16,5 @@ data class JobService(
     /**
      * Every service returns id -1, so id never distinguishes one instance from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 }

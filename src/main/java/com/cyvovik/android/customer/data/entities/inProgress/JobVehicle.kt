@@ -15,6 +15,5 @@ data class JobVehicle(
      * Always -1, as in JobService, so id never tells two vehicles or a vehicle from a service
      * apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 }

@@ -21,8 +21,7 @@ data class Operation(
     /**
      * Every Operation reports the same id, -1, whatever its uuid.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey() = "IN_PROGRESS_OPERATION"
 }

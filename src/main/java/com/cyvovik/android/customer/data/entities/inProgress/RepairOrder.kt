@@ -11,8 +11,7 @@ data class RepairOrder(
     /**
      * Always -1, so every repair order shares one id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "IN_PROGRESS_REPAIR_ORDER"
 }

@@ -12,6 +12,6 @@ data class OrderProgress(
     /**
      * Every progress item reports id -1, so ids never tell items apart.
      */
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String = "PROGRESS"
 }

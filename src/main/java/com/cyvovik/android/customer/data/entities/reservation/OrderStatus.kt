@@ -13,6 +13,6 @@ data class OrderStatus(
     val description: String? = null,
     @JvmField val isModifiable: Boolean? = false
 ) : RecyclerItem {
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String = "STATUS"
 }

@@ -27,8 +27,7 @@ data class Reservation(
     /**
      * Every reservation reports the same id of -1, so the id never tells two reservations apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     /**
      * The same constant key is returned for every reservation.

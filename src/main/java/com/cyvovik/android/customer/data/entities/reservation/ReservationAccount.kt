@@ -15,8 +15,7 @@ data class ReservationAccount(
     /**
      * Always -1, so every account item shares one id.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "ACCOUNT"
 

@@ -18,8 +18,7 @@ data class ReservationOperation(
     /**
      * Every instance has id -1 and the same render key, so neither one can tell two items apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "IN_PROGRESS_OPERATION"
 }

@@ -25,8 +25,7 @@ data class ReservationProduct(
     /**
      * Every product reports id -1, so id never distinguishes two products.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "RESERVATION_PRODUCT"
 }

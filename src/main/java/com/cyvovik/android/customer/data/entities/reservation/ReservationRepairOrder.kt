@@ -12,8 +12,7 @@ data class ReservationRepairOrder(
     /**
      * Every repair order reports id -1; missing fields deserialize as empty strings.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "RESERVATION_REPAIR_ORDER"
 }

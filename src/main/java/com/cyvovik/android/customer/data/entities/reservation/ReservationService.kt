@@ -19,8 +19,7 @@ data class ReservationService(val uuid: String,
     /**
      * Every instance reports -1, so id never tells two services apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         // Picks the repair layout only when category equals the REPAIR enum name and remarks is

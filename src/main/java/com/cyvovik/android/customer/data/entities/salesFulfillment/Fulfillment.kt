@@ -59,5 +59,5 @@ data class Fulfillment(
      * be told apart by either.
      */
     override fun renderKey(): String = "DOCUMENT"
-    override val id: Long get() = -1
+    override fun getId(): Long = -1
 }

@@ -13,8 +13,7 @@ data class UserFulfillment(
     /**
      * Every instance returns -1, so id cannot tell fulfillments apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey() = "USER_FULFILLMENT"
 
     /**

@@ -17,8 +17,7 @@ data class ServiceCenterService(
     /**
      * Every instance returns id -1, so ids never tell two services apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "SERVICE_CENTER_SERVICE"

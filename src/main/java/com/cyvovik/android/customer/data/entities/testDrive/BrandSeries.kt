@@ -12,8 +12,7 @@ data class BrandSeries(
     /**
      * Every series reports id -1, so series items cannot be told apart by id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "SERIES"

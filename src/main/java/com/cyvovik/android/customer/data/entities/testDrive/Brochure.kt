@@ -12,8 +12,7 @@ data class Brochure(
     /**
      * Every brochure reports id -1; both fields must be present when decoding.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "BROCHURE"

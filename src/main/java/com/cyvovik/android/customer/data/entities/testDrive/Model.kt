@@ -12,8 +12,7 @@ data class Model(
     /**
      * Every Model reports the same id of -1, so id cannot tell models apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "MODEL"
 

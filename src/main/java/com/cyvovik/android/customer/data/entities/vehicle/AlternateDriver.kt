@@ -25,6 +25,6 @@ data class AlternateDriver(
     /**
      * Every instance returns the same id, so id cannot tell two drivers apart.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey() = "ALTERNATE_DRIVER"
 }

@@ -11,6 +11,6 @@ data class Category(
     /**
      * Every Category shares id -1, so id cannot tell categories apart.
      */
-    override val id: Long get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey() = "CATEGORY"
 }

@@ -12,8 +12,7 @@ data class Checkup(
     /**
      * Every Checkup reports id -1, so id never distinguishes one checkup from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String = "CHECKUP"
 }

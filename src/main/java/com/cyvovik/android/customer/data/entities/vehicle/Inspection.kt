@@ -19,8 +19,7 @@ data class Inspection(
     /**
      * Every Inspection reports id -1, regardless of uuid.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     /**
      * Every Inspection returns this same render key.

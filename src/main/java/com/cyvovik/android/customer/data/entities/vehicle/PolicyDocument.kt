@@ -11,7 +11,6 @@ data class PolicyDocument(
     /**
      * Every instance reports id -1, so id never tells two documents apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String = "DOCUMENT"
 }

@@ -30,8 +30,7 @@ data class Vehicle(
      * Every vehicle returns the same id of -1, so id never tells two vehicles apart; uuid is the
      * field that differs.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     @Serializable
     data class Validity(

@@ -66,11 +66,11 @@ class AboutController : BaseController() {
         // Blur setup needs a context, so it is skipped when the controller has no activity.
         activity?.let {
             PanelUtils.setupPanelBlur(
-                slidingUpPanelLayout = binding.aboutSlide,
-                blurFlag = viewModel.outputs.blur,
-                context = it,
+                panel = binding.aboutSlide,
+                blurSubject = viewModel.outputs.blur,
+                activity = it,
                 blurView = binding.blur,
-                mainLayout = binding.mainLayout
+                layout = binding.mainLayout
             )
         }
     }
@@ -167,7 +167,7 @@ class AboutController : BaseController() {
             .makeCall
             .applyIoScheduler()
             .subscribe { phoneNumber ->
-                AppUtils.call(activity = activity!!, phoneNumber = phoneNumber)
+                AppUtils.call(context = activity!!, phone = phoneNumber)
             }.disposeBy(disposer)
 
         viewModel

@@ -25,7 +25,7 @@ class AboutModule {
     @Provides
     internal fun provideDataSource(renderers: MutableMap<String, ItemRenderer<out RecyclerItem>>) =
         RecyclerDataSource(
-            managers = renderers
+            renderers = renderers
         )
 
     @Module

@@ -9,8 +9,7 @@ data class AddressPlaceholder(val type: AccountUtils.AddressType) : RecyclerItem
     /**
      * Every placeholder has id -1 and the same render key, so only type tells placeholders apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String {
         return "ADDRESS_PLACEHOLDER"

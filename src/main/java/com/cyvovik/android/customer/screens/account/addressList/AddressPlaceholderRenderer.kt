@@ -40,8 +40,8 @@ class AddressPlaceholderRenderer @Inject constructor(private val viewModelProvid
             binding.run {
 
                 // An enum name such as HOME is shown as "Home".
-                nameText.text = item.type.name.toLowerCase().capitalize()
-                hintText.text = item.type.hint
+                nameText.text = item.type.name.lowercase().capitalize()
+                hintText.setText(item.type.hint)
                 root.setOnClickListener { viewModel.add(item.type) }
                 icon.setImageResource(item.type.icon)
             }

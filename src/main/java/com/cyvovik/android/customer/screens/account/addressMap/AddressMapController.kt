@@ -85,7 +85,7 @@ class AddressMapController(bundle: Bundle) : BaseController(bundle) {
                 // earlier find it null and are dropped.
                 this.mapboxMap = mapboxMap
 
-                viewModel.setCurrentMapBox(mapboxMap)
+                viewModel.currentMapBox = mapboxMap
                 checkLocationPermissions()
 
                 // Search stays disabled and greyed out until this fires, 1.5 s after the style

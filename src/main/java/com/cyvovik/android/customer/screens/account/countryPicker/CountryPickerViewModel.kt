@@ -46,7 +46,7 @@ class CountryPickerViewModel @Inject constructor(private val appService: AppServ
                     // Case-insensitive substring match on the name, so "ger" matches both
                     // "Germany" and "Algeria".
                     countries.filter { country ->
-                        country.name.toUpperCase().contains(it.toUpperCase())
+                        country.name.uppercase().contains(it.uppercase())
                     }
                 } else {
                     countries
@@ -61,7 +61,7 @@ class CountryPickerViewModel @Inject constructor(private val appService: AppServ
                     // Add a letter header whenever the first letter of the code changes
                     if (item.code[0] != lastLetter) {
                         lastLetter = item.code[0]
-                        items.add(LetterItem(item.code[0].toString().toUpperCase()))
+                        items.add(LetterItem(item.code[0].toString().uppercase()))
                     }
                     items.add(item)
                 }

@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.screens.account.datePicker
 
-import android.graphics.PorterDuff
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -72,14 +71,7 @@ class ProfileDatePickerController : BaseController() {
     }
 
     private fun initCalendarView(){
-        binding.calendarView.leftArrow.setColorFilter(
-            ContextCompat.getColor(activity!!, R.color.black),
-            PorterDuff.Mode.SRC_IN
-        )
-        binding.calendarView.rightArrow.setColorFilter(
-            ContextCompat.getColor(activity!!, R.color.black),
-            PorterDuff.Mode.SRC_IN
-        )
+        binding.calendarView.arrowColor = ContextCompat.getColor(activity!!, R.color.black)
 
         // Each tap pushes the date into the view model, which holds only the latest one.
         binding.calendarView.setOnDateChangedListener { widget, date, selected ->

@@ -53,12 +53,12 @@ class DocumentUpdateController : BaseController() {
             RxUtils.bindInput(viewModel.idValue, idInput).disposeBy(disposer)
 
             // states
-            RxUtils.bindEnabler(viewModel.isSubmitEnabled(), submitButton).disposeBy(disposer)
-            RxUtils.bindSubmittable(viewModel.isSubmittable(), submitButton).disposeBy(disposer)
+            RxUtils.bindEnabler(viewModel.isSubmitEnabled, submitButton).disposeBy(disposer)
+            RxUtils.bindSubmittable(viewModel.isSubmittable, submitButton).disposeBy(disposer)
 
             // While a document update is pending, the progress bar replaces the submit label and
             // both inputs are disabled so the values cannot change mid-request.
-            TransformerUtils.applyIoScheduler(viewModel.isWaitingDocumentUpdate()).subscribe { isWaiting ->
+            TransformerUtils.applyIoScheduler(viewModel.isWaitingDocumentUpdate).subscribe { isWaiting ->
                 with(binding) {
                     submitText.visibility = LayoutUtils.getVisibility(!isWaiting)
                     submitProgressBar.visibility = LayoutUtils.getVisibility(isWaiting)

@@ -71,7 +71,7 @@ class EmailUpdateViewModel @Inject constructor(private val accountRequester: Acc
 
         // Prefill the field with the current account email after a short delay
         Handler().postDelayed({
-            outputs.initializeEmail.onNext(userAccountService.getAccount().email)
+            outputs.initializeEmail.onNext(userAccountService.account.email)
         }, 400)
 
     }

@@ -100,11 +100,11 @@ class MoreController : BaseController() {
 
             // setup blur management
             PanelUtils.setupPanelBlur(
-                moreSlide = binding.moreSlide,
-                blur = viewModel.blur,
-                context = context,
+                panel = binding.moreSlide,
+                blurSubject = viewModel.blur,
+                activity = context,
                 blurView = binding.blur,
-                mainLayout = binding.mainLayout
+                layout = binding.mainLayout
             )
         }
 
@@ -227,7 +227,7 @@ class MoreController : BaseController() {
         viewModel.goToQrView.applyIoScheduler()
             .navigate(navigator)
             .subscribe { cardId ->
-                (navigator as ScreenNavigator).showQrView(cardId = cardId, showAccountInfo = true)
+                (navigator as ScreenNavigator).showQrView(qrUrl = cardId, showAccountInfo = true)
             }.disposeBy(disposer)
     }
 

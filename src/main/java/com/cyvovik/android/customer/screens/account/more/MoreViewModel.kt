@@ -69,7 +69,7 @@ class MoreViewModel @Inject constructor(
         fetchSocial
             .applyComputationScheduler()
             .doOnEach { isWaitingSocialFetch.onNext(true) }
-            .flatMapSingle { accountRequester.corporateSocial }
+            .flatMapSingle { accountRequester.getCorporateSocial() }
             .doOnEach { isWaitingSocialFetch.onNext(false) }
             .doOnError { appService.handleError(it) }
             .retry()

@@ -101,10 +101,10 @@ class NameUpdateController : BaseController() {
         TransformerUtils.navigate(binding.salutationLayout.clicks(), navigator)
             .flatMapSingle {
                 // The picker takes its options as a JSON string, serialized from
-                // config.salutationOptions with the view model's Json instance.
+                // config.getSalutationOptions() with the view model's Json instance.
                 navigator.listenToDynamicPicker(
                     resources!!.getString(PickerOptions.SALUTATION.title),
-                    viewModel.json.encodeToString(OptionList.serializer(), OptionList(config.salutationOptions)))
+                    viewModel.json.encodeToString(OptionList.serializer(), OptionList(config.getSalutationOptions())))
             }
             .subscribe { option ->
                 navigator.pop()

@@ -48,7 +48,7 @@ class PasswordUpdateController : BaseController() {
         super.onViewBound(view)
         binding.apply {
             // The title depends on whether the account already has a password: update versus set.
-            header.setTitle(if (viewModel.userAccountService.getAccount().isPasswordSet) R.string.title_password_update else R.string.title_password_set)
+            header.setTitle(if (viewModel.userAccountService.account.isPasswordSet) R.string.title_password_update else R.string.title_password_set)
             // Focus the password input shortly after the screen is bound
             Handler().postDelayed({ LayoutUtils.focusKeyboard(passwordInput) }, 400)
         }

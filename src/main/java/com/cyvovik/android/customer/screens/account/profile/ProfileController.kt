@@ -68,7 +68,7 @@ class ProfileController : BaseController() {
            it.disposeBy(disposer)
         }
 
-        viewModel.getRefreshAccount().applyIoScheduler().subscribe {
+        viewModel.refreshAccount.applyIoScheduler().subscribe {
            // When there is no phone, the label becomes the info text and a set-up prompt becomes
            // the description, swapping the two roles.
            if(it.phone != null) {
@@ -181,8 +181,8 @@ class ProfileController : BaseController() {
         binding.qrLayout.clicks().navigate(navigator).subscribe {
             // This reads the current account from the service, not the last refreshed emission,
             // and does nothing when no QR code is present.
-            if(viewModel.userAccountService.getAccount().qrCode != null) {
-                navigator.showQrView(viewModel.userAccountService.getAccount().qrCode!!, shouldShare = true)
+            if(viewModel.userAccountService.account.qrCode != null) {
+                navigator.showQrView(viewModel.userAccountService.account.qrCode!!, showAccountInfo = true)
             }
         }.disposeBy(disposer)
 

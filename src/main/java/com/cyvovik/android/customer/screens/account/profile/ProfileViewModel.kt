@@ -70,7 +70,7 @@ class ProfileViewModel @Inject constructor(
         // one. The stored account is emitted 400 ms after entering scope.
         Handler().postDelayed({
             refreshAccount.onNext(
-                userAccountService.getAccount()
+                userAccountService.account
             )
         }, 400)
     }
@@ -156,7 +156,7 @@ class ProfileViewModel @Inject constructor(
                 // ms later.
                 Handler().postDelayed({
                     refreshAccount.onNext(
-                        userAccountService.getAccount()
+                        userAccountService.account
                     )
                 }, 1500)
             }.disposeBy(disposer)

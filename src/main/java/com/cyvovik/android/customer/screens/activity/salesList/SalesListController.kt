@@ -78,7 +78,7 @@ class SalesListController : BaseController() {
                         // The next page is requested only when no fetch is in flight and more
                         // pages exist, so repeated scroll events don't send duplicate requests.
                         // The !! throws if isWaitingFetch holds no value yet.
-                        if (!viewModel.isWaitingFetch().value!! && viewModel.hasNextPage) {
+                        if (!viewModel.isWaitingFetch.value!! && viewModel.hasNextPage) {
                             viewModel.fetch.onNext(RxUtils.Empty.TRIGGER)
                         }
                     }
@@ -130,7 +130,7 @@ class SalesListController : BaseController() {
 
         // The same loading flag gates paging on scroll, so the spinner and the next-page guard
         // stay in step.
-        TransformerUtils.applyIoScheduler(viewModel.isWaitingFetch())
+        TransformerUtils.applyIoScheduler(viewModel.isWaitingFetch)
             .subscribe(object : Consumer<Boolean> {
                 override fun accept(loading: Boolean) {
                     binding.swipeRefresh.isRefreshing = loading

@@ -117,13 +117,13 @@ class RegistrationController(bundle: Bundle) : BaseController(bundle) {
             }.disposeBy(disposer)
 
             RxUtils.passwordWatcher(
-                viewModel.isPasswordShown(),
+                viewModel.isPasswordShown,
                 binding.form.passwordInput,
                 binding.form.showPasswordButton
             ).disposeBy(disposer)
 
             RxUtils.passwordWatcher(
-                viewModel.isConfirmPasswordShown(),
+                viewModel.isConfirmPasswordShown,
                 binding.form.confirmPasswordInput,
                 binding.form.showConfirmPasswordButton
             ).disposeBy(disposer)
@@ -144,15 +144,15 @@ class RegistrationController(bundle: Bundle) : BaseController(bundle) {
         RxUtils.bindInput(viewModel.fullNameValue, binding.form.fullNameInput)
             .disposeBy(disposer)
 
-        RxUtils.bindEnabler(viewModel.isSubmitEnabled(), binding.submitButton)
+        RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.submitButton)
             .disposeBy(disposer)
 
-        RxUtils.bindSubmittable(viewModel.isSubmittable(), binding.submitButton)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, binding.submitButton)
             .disposeBy(disposer)
 
         // While registration is in flight, the spinner replaces the submit label and the listed
         // inputs are locked.
-        viewModel.isWaitingRegistration()
+        viewModel.isWaitingRegistration
             .applyIoScheduler()
             .subscribe { waiting ->
                 binding.apply {
@@ -207,13 +207,13 @@ class RegistrationController(bundle: Bundle) : BaseController(bundle) {
             .navigate(navigator)
             .flatMapSingle {
                 // The picker takes its options as a JSON string built from
-                // config.salutationOptions with the view model's serializer. resources!! throws if
+                // config.getSalutationOptions() with the view model's serializer. resources!! throws if
                 // this runs while the controller has no resources.
                 navigator.listenToDynamicPicker(
                     resources!!.getString(PickerOptions.SALUTATION.title),
                     viewModel.json.encodeToString(
                         OptionList.serializer(),
-                        OptionList(config.salutationOptions)
+                        OptionList(config.getSalutationOptions())
                     )
                 )
             }

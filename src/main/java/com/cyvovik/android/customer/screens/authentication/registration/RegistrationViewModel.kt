@@ -215,20 +215,20 @@ class RegistrationViewModel @Inject constructor(
                         fullNameValue.value!!.trim(),
                         passwordValue.value!!,
                         jwtToken,
-                        agreement.ifEmpty { null }
+                        agreement.toMutableList().ifEmpty { null }
                     )
                     // After this !!, socialWrapper is smart-cast to non-null for the branch
                     // arguments.
                     RegistrationType.SOCIAL -> when (socialWrapper!!.type) {
                         WelcomeViewModel.SocialCheckWrapper.Type.FACEBOOK -> accountRequester.signInCustomerByFacebook(
                             socialWrapper.wrapper,
-                            agreement.ifEmpty { null },
+                            agreement.toMutableList().ifEmpty { null },
                             if (salutation == emptyOption) null else salutation.keyString,
                             fullNameValue.value!!.trim()
                         )
                         WelcomeViewModel.SocialCheckWrapper.Type.GOOGLE -> accountRequester.signInCustomerByGoogle(
                             socialWrapper.wrapper,
-                            agreement.ifEmpty { null },
+                            agreement.toMutableList().ifEmpty { null },
                             if (salutation == emptyOption) null else salutation.keyString,
                             fullNameValue.value!!.trim()
                         )

@@ -58,7 +58,7 @@ class SplashController: BaseController() {
     // On entry, when the view model reports the app is closing, finish the activity unless the
     // entry came from a pop.
     if (changeType.isEnter) {
-      if (viewModel.isClosingApp()) {
+      if (viewModel.isClosingApp) {
         if (!navigator.popping) {
           activity?.finish()
         }

@@ -99,14 +99,14 @@ open class SplashViewModel @Inject constructor(private val appLockProvider: AppL
         updateDeviceToken
             .applyComputationScheduler()
             .flatMapSingle {
-                NetworkUtils.deviceToken
+                NetworkUtils.getDeviceToken()
             }
             .subscribe {
                 // Checked again because the user may sign out while the device token is being
                 // fetched.
                 if(FirebaseAuth.getInstance().currentUser != null) {
                     if (FirebaseAuth.getInstance().currentUser?.isAnonymous == false) {
-                        FirestoreUtils.updateDeviceToken(DeviceToken(it, NetworkUtils.userAgent), accountService.account.uuid)
+                        FirestoreUtils.updateDeviceToken(DeviceToken(it, NetworkUtils.getUserAgent()), accountService.account.uuid)
                     }
                 }
             }.disposeBy(disposer)
@@ -121,7 +121,7 @@ open class SplashViewModel @Inject constructor(private val appLockProvider: AppL
                 }
                 .flatMapSingle {
                     dynamicLinkToken.onNext(it)
-                    FirestoreUtils.corporateConfig
+                    FirestoreUtils.getCorporateConfig()
                 }
                 .doOnError {
                     appService.showSnack(it)

@@ -341,7 +341,7 @@ class WelcomeViewModel @Inject constructor(
                 .subscribe {
                     // An account with a password set logs in with it; otherwise it continues
                     // through a magic link.
-                    if (it.isAccountPasswordSet()) {
+                    if (it.isAccountPasswordSet) {
                         loginState.onNext(LoginState.LOGIN_WITH_PASSWORD)
                     } else {
                         loginState.onNext(LoginState.LOGIN_WITH_MAGIC_LINK)

@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.screens.booking.dateTimePicker
 
-import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -149,8 +148,8 @@ class DateTimePickerController(bundle: Bundle): BaseController(bundle) {
             }
             .disposeBy(disposer)
 
-        viewModel.isSubmitEnabled().bindEnabler(binding.confirmButton).disposeBy(disposer)
-        viewModel.isSubmittable().bindSubmittable(binding.confirmButton).disposeBy(disposer)
+        viewModel.isSubmitEnabled.bindEnabler(binding.confirmButton).disposeBy(disposer)
+        viewModel.isSubmittable.bindSubmittable(binding.confirmButton).disposeBy(disposer)
 
         viewModel.isWaitingReschedule
             .applyIoScheduler()
@@ -179,8 +178,7 @@ class DateTimePickerController(bundle: Bundle): BaseController(bundle) {
 
     private fun initCalendarView() {
         // Throws if the controller has no activity when the view is bound.
-        binding.calendarView.leftArrow.setColorFilter(ContextCompat.getColor(activity!!, R.color.black), PorterDuff.Mode.SRC_IN)
-        binding.calendarView.rightArrow.setColorFilter(ContextCompat.getColor(activity!!, R.color.black), PorterDuff.Mode.SRC_IN)
+        binding.calendarView.arrowColor = ContextCompat.getColor(activity!!, R.color.black)
 
         binding.calendarView.setOnDateChangedListener(object: OnDateSelectedListener {
             override fun onDateSelected(

@@ -249,7 +249,7 @@ class DateTimePickerViewModel @Inject constructor(
      * Only service-center bookings send a CSA id; every other type sends null.
      */
     private fun getCsaId(): String? = when(appointment.type) {
-        AppointmentType.SERVICE_CENTER -> serviceCenter!!.csa?.id_2
+        AppointmentType.SERVICE_CENTER -> serviceCenter!!.csa?.id
         else -> null
     }
 

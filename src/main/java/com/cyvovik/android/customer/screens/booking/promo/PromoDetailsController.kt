@@ -3,8 +3,8 @@ package com.cyvovik.android.customer.screens.booking.promo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.databinding.ScreenPromoDetailsBinding
@@ -49,7 +49,7 @@ class PromoDetailsController(
     override fun onViewBound(view: View) {
         super.onViewBound(view)
 
-        val promoCodeText = viewModel.getPromoInCart()
+        val promoCodeText = viewModel.promoInCart
         // An empty cart promo leaves the field as the layout defines it.
         if (promoCodeText.isNotEmpty()) {
             binding.promoText.setText(promoCodeText)
@@ -63,20 +63,20 @@ class PromoDetailsController(
 
         // RxBinding's textChanges emits the current text on subscribe, so the view model also gets
         // any prefilled promo.
-        TransformerUtils.applyIoScheduler(RxTextView.textChanges(binding.promoText))
+        TransformerUtils.applyIoScheduler(binding.promoText.textChanges())
             .subscribe {
                 viewModel.promoTextChangeEvent.onNext(it.toString())
             }
             .disposeBy(disposer)
 
-        RxView.clicks(binding.useLaterButton)
+        binding.useLaterButton.clicks()
             .subscribe {
                 // An empty string is what "use later" sends to finish.
                 viewModel.finish.onNext("")
             }
             .disposeBy(disposer)
 
-        RxView.clicks(binding.submitButton)
+        binding.submitButton.clicks()
             .subscribe {
                 viewModel.applyNow()
             }

@@ -58,7 +58,7 @@ class PromoDetailsViewModel @Inject constructor(
             .map {
                 // The 3 to 12 length filter runs before this trim, so "  ab " (5 chars) passes and
                 // is sent as "ab".
-                it.toLowerCase(Locale.getDefault()).trim()
+                it.lowercase(Locale.getDefault()).trim()
 
             }
             .doOnEach { Timber.e("Test 4 $it") }

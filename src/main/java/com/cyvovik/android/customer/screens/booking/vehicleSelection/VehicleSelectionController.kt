@@ -79,7 +79,7 @@ class VehicleSelectionController(bundle: Bundle) : BaseController(bundle) {
             .subscribe {
                 // Set before navigating so the view model can tell that the sign-in flow was
                 // started from this screen.
-                viewModel.loggingIn = true
+                viewModel.isLoggingIn = true
                 navigator.showWelcome()
             }
             .disposeBy(disposer)
@@ -88,7 +88,7 @@ class VehicleSelectionController(bundle: Bundle) : BaseController(bundle) {
         viewModel.showResult
             .applyIoScheduler()
             .subscribe { result ->
-                ApiUtils.handleViews(null, result = result, emptyView = binding.emptyLayout)?.let { list ->
+                ApiUtils.handleViews(null, arrayOf(), result = result, emptyView = binding.emptyLayout)?.let { list ->
                     dataSource.setData(list)
                     binding.vehicleRecycler.adapter?.notifyDataSetChanged()
                 } ?: dataSource.setData(ArrayList()) // nothing to show: clear the list
@@ -133,7 +133,7 @@ class VehicleSelectionController(bundle: Bundle) : BaseController(bundle) {
                         dialog.dismiss()
                         // Flag set before navigating so the phone update can be linked back to
                         // this flow.
-                        viewModel.updatingPhone = true
+                        viewModel.isUpdatingPhone = true
                         navigator.showPhoneUpdate(false)
                     }
                     .setNegativeButton(R.string.cancel) { dialog, _ ->

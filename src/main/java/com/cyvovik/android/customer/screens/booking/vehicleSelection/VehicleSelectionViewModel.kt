@@ -150,7 +150,7 @@ class VehicleSelectionViewModel @Inject constructor(
                             uuid = vehicle.uuid,
                             numberPlate = vehicle.numberPlate,
                             unit = vehicle.vehicleReference.unit,
-                            unitImage = vehicle.vehicleReference.image,
+                            image = vehicle.vehicleReference.image,
                             brandImage = vehicle.vehicleReference.brandImage
                         )
                     ).stringified(json)
@@ -166,13 +166,14 @@ class VehicleSelectionViewModel @Inject constructor(
                             uuid = vehicle.uuid,
                             numberPlate = vehicle.numberPlate,
                             unit = vehicle.vehicleReference.unit,
-                            unitImage = vehicle.vehicleReference.image,
+                            image = vehicle.vehicleReference.image,
                             brandImage = vehicle.vehicleReference.brandImage,
-                            tireSpecsAvailability = VehicleUtils.getTireSpecsState(vehicle.carTyreSpecs)
+                            tireSpecsState = VehicleUtils.getTireSpecsState(vehicle.carTyreSpecs)
                         )
                     ).stringified(json)
                 )
             }
+            else -> {}
         }
     }
 }

@@ -64,12 +64,12 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
         webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                viewModel.isLoading().onNext(true)
+                viewModel.isLoading.onNext(true)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                viewModel.isLoading().onNext(false)
+                viewModel.isLoading.onNext(false)
             }
         }
         settings.javaScriptEnabled = true
@@ -82,7 +82,7 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
     }
 
     override fun scopeBind(disposer: Disposer) {
-        viewModel.isUserLoggedIn().applyIoScheduler()
+        viewModel.isUserLoggedIn.applyIoScheduler()
             .subscribe { binding.actionText.setText(
                 when (viewModel.campaign.type) {
                         CampaignType.NEWSLETTER,
@@ -93,10 +93,10 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
             .disposeBy(disposer)
         binding.header.configureClicks(navigator).forEach { it.disposeBy(disposer) }
 
-        viewModel.isWaiting().applyIoScheduler()
+        viewModel.isWaiting.applyIoScheduler()
             .subscribe { binding.actionProgressBar.visibility = it.getVisibility() }
             .disposeBy(disposer)
-        viewModel.isWaitingFetch().applyIoScheduler()
+        viewModel.isWaitingFetch.applyIoScheduler()
             .subscribe { binding.progressBar.visibility = it.getVisibility() }
             .disposeBy(disposer)
         viewModel.showPdf.applyIoScheduler()
@@ -116,7 +116,7 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
                 binding.pdfView.visibility = View.GONE
             }.disposeBy(disposer)
         // During an RSVP request the progress bar replaces the action label.
-        viewModel.isWaitingRsvp().applyIoScheduler()
+        viewModel.isWaitingRsvp.applyIoScheduler()
             .subscribe {
                 binding.actionProgressBar.visibility = it.getVisibility()
                 binding.actionText.visibility = (!it).getVisibility()
@@ -134,8 +134,8 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
         // Submit-state bindings apply only to RSVP campaigns; other types leave the action
         // button's enabled state untouched.
         if (viewModel.campaign.type == CampaignType.RSVP) {
-            viewModel.isSubmittable().bindSubmittable(binding.actionButton).disposeBy(disposer)
-            viewModel.isSubmitEnabled().applyIoScheduler()
+            viewModel.isSubmittable.bindSubmittable(binding.actionButton).disposeBy(disposer)
+            viewModel.isSubmitEnabled.applyIoScheduler()
                 .subscribe {
                     binding.actionButton.isEnabled = it
                     // The pax dropdown's background follows the enabled state: accent when
@@ -146,7 +146,7 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
                     )
                 }
                 .disposeBy(disposer)
-            viewModel.isWaitingRsvp().applyIoScheduler()
+            viewModel.isWaitingRsvp.applyIoScheduler()
                 .subscribe {
                     // Date and pax inputs are locked while an RSVP request is in flight.
                     binding.rsvp.dateTimeLayout.isEnabled = !it
@@ -189,7 +189,7 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
             .navigate(navigator)
             .flatMapSingle {
                 navigator.listenToPickerWithOptions(
-                    options = it,
+                    optionList = it,
                     json = viewModel.json,
                     title = resources!!.getString(com.cyvovik.android.customer.R.string.header_time_picker)
                 )
@@ -206,7 +206,7 @@ class CampaignDetailsController(bundle: Bundle) : BaseController(bundle) {
             .flatMapSingle {
                 navigator.listenToDynamicPicker(
                     title = resources!!.getString(com.cyvovik.android.customer.R.string.header_pax_picker),
-                    option = it
+                    optionsObject = it
                 )
             }
             .subscribe {

@@ -142,10 +142,10 @@ class CampaignDetailsViewModel @Inject constructor(
                 val options: List<Option> =
                     details.data.selectedDates.map { selectedDate ->
                         Option(
-                            value = selectedDate.start,
-                            label = FormatterUtils.getTimeRange(
-                                start = selectedDate.start,
-                                end = selectedDate.end
+                            keyString = selectedDate.start,
+                            display = FormatterUtils.getTimeRange(
+                                isoStart = selectedDate.start,
+                                isoEnd = selectedDate.end
                             )
                         )
                     }
@@ -166,7 +166,7 @@ class CampaignDetailsViewModel @Inject constructor(
                 val max =
                     if (date.availableSeats < date.maxPax) date.availableSeats else date.maxPax
                 for (i in 1..max) {
-                    options.add(Option(value = "$i", label = "$i"))
+                    options.add(Option(keyString = "$i", display = "$i"))
                 }
                 showPaxOptions.onNext(
                     json.encodeToString(
@@ -255,10 +255,10 @@ class CampaignDetailsViewModel @Inject constructor(
                 // already hold a value, which fetch sets for RSVP campaigns with at least one
                 // date.
                 inboxRequester.createRsvpReservation(
-                    campaignId = campaign.uuid,
+                    uuid = campaign.uuid,
                     pax = currentPax.value!!,
-                    selectedDate = currentDate.value!!.start,
-                    endDate = currentDate.value!!.end
+                    start = currentDate.value!!.start,
+                    end = currentDate.value!!.end
                 )
             }
             .doOnEach { isWaitingRsvp.onNext(false) }
@@ -268,8 +268,8 @@ class CampaignDetailsViewModel @Inject constructor(
             .retry()
             .subscribe { response ->
                 facebookEventService.viewContent(
-                    cd = Info(
-                        name = Type.RSVP_APPOINTMENT_CONFIRMED,
+                    info = Info(
+                        type = Type.RSVP_APPOINTMENT_CONFIRMED,
                         id = campaign.uuid,
                         content = json.encodeToString(RsvpDetails.serializer(),
                             RsvpDetails(
@@ -280,19 +280,19 @@ class CampaignDetailsViewModel @Inject constructor(
                             )
                         )
                     ),
-                    screenName = "SubmitApplication"
+                    differentType = "SubmitApplication"
                 )
                 goToAppointmentConfirmation.onNext(
                     json.encodeToString(
                         AppointmentConfirmationViewModel.ConfirmedAppointment.serializer(),
                         AppointmentConfirmationViewModel.ConfirmedAppointment(
-                            appointmentType = AppointmentType.SERVICE_CENTER,
-                            referenceNumber = response.referenceNumber,
-                            date = currentDate.value!!.start,
-                            serviceList = "RSVP Appointment - ${campaign.name}",
-                            techName = "",
-                            centerAddress = details!!.data.location.address,
-                            cancelable = true
+                            type = AppointmentType.SERVICE_CENTER,
+                            referenceNo = response.referenceNumber,
+                            slot = currentDate.value!!.start,
+                            title = "RSVP Appointment - ${campaign.name}",
+                            description = "",
+                            location = details!!.data.location.address,
+                            isRsvp = true
                         )
                     )
                 )

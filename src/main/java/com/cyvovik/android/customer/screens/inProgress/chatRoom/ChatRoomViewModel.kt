@@ -128,7 +128,7 @@ class ChatRoomViewModel @Inject constructor(
             .disposeBy(disposer)
 
         TransformerUtils
-            .applyComputationScheduler(databaseChatService.messages)
+            .applyComputationScheduler(databaseChatService.getMessages())
             .subscribe {
                 outputs.refreshRecycler.onNext(it)
             }

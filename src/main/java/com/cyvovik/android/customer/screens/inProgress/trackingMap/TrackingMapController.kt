@@ -206,7 +206,7 @@ class TrackingMapController(bundle: Bundle) : BaseController(bundle) {
                     val parent = watermark!!.parent as ViewGroup
                     parent.visibility = View.GONE
 
-                    viewModel.inputs.isMapReady().onNext(true)
+                    viewModel.inputs.isMapReady.onNext(true)
                 }
             })
             onResume()

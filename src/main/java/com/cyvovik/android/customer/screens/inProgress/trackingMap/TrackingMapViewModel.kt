@@ -221,7 +221,7 @@ class TrackingMapViewModel @Inject constructor(@Named("RESERVATION_UUID") val re
                 .subscribe {
                     Timber.e("New directions: $it")
                     if (it.isNotEmpty())
-                        outputs.currentDirections.onNext(GoogleMapUtils.decodePoly(it))
+                        outputs.currentDirections.onNext(GoogleMapUtils.decodePoly(it).toMutableList())
                     else
                         outputs.currentDirections.onNext(mutableListOf())
                 }
@@ -381,7 +381,7 @@ class TrackingMapViewModel @Inject constructor(@Named("RESERVATION_UUID") val re
                 }
                 .disposeBy(disposer)
 
-        TransformerUtils.applyComputationScheduler(databaseChatService.messages)
+        TransformerUtils.applyComputationScheduler(databaseChatService.getMessages())
                 .subscribe { messages ->
                     for (message in messages) {
                         if (message.author != InProgressUtils.ChatAuthor.CUSTOMER.name) {
@@ -400,7 +400,7 @@ class TrackingMapViewModel @Inject constructor(@Named("RESERVATION_UUID") val re
                 }
                 .disposeBy(disposer)
 
-        TransformerUtils.applyComputationScheduler(databaseChatService.messages)
+        TransformerUtils.applyComputationScheduler(databaseChatService.getMessages())
                 .subscribe { messages ->
                     val consoleMessages = messages
                             .filter { message ->

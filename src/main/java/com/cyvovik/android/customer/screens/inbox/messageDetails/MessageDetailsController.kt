@@ -10,7 +10,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenMessageDetailsBinding
 import com.cyvovik.android.customer.ui.Navigator
-import com.cyvovik.android.customer.utils.ApiUtils.handleViews
+import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
@@ -135,8 +135,8 @@ class MessageDetailsController(bundle: Bundle) : BaseController(bundle) {
             .applyIoScheduler()
             .subscribe {
                 // The page is loaded only when handleViews returns a non-null string.
-                binding.errorView.handleViews(
-                    binding.messageWebView,
+                ApiUtils.handleViews(binding.errorView,
+                    arrayOf(binding.messageWebView),
                     result = it
                 )?.let { htmlString ->
                     binding.messageWebView.settings.javaScriptEnabled = true

@@ -8,6 +8,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.consts.OptionList
 import com.cyvovik.android.customer.consts.PickerOptions
+import com.cyvovik.android.customer.databinding.ScreenMyInfoRegistrationBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.AccountUtils.getPhoneString
 import com.cyvovik.android.customer.utils.LayoutUtils.visibility
@@ -127,13 +128,13 @@ class MyInfoRegistrationController : BaseController() {
 
         // Each watcher ties a field's shown state to its own input and toggle button.
         RxUtils.passwordWatcher(
-            viewModel.isPasswordShown(),
+            viewModel.isPasswordShown,
             binding.password.passwordInput,
             binding.password.showPasswordButton
         ).disposeBy(disposer)
 
         RxUtils.passwordWatcher(
-            viewModel.isConfirmPasswordShown(),
+            viewModel.isConfirmPasswordShown,
             binding.password.confirmPasswordInput,
             binding.password.showConfirmPasswordButton
         ).disposeBy(disposer)
@@ -146,7 +147,7 @@ class MyInfoRegistrationController : BaseController() {
 
         // While waiting, editable fields are disabled and the progress bar replaces the confirm
         // text. The confirm button itself is handled only by the submittable and enabler bindings.
-        viewModel.isWaiting()
+        viewModel.isWaiting
             .applyIoScheduler()
             .subscribe {
                 with(binding.password) {
@@ -160,10 +161,10 @@ class MyInfoRegistrationController : BaseController() {
             }
             .disposeBy(disposer)
 
-        RxUtils.bindSubmittable(viewModel.isSubmittable(), binding.confirmButton)
+        RxUtils.bindSubmittable(viewModel.isSubmittable, binding.confirmButton)
             .disposeBy(disposer)
 
-        RxUtils.bindEnabler(viewModel.isSubmitEnabled(), binding.confirmButton)
+        RxUtils.bindEnabler(viewModel.isSubmitEnabled, binding.confirmButton)
             .disposeBy(disposer)
 
         viewModel.goToPhoneUpdate
@@ -197,7 +198,7 @@ class MyInfoRegistrationController : BaseController() {
                     resources!!.getString(PickerOptions.SALUTATION.title),
                     viewModel.json.encodeToString(
                         OptionList.serializer(),
-                        OptionList(config.salutationOptions)
+                        OptionList(config.getSalutationOptions())
                     )
                 )
             }

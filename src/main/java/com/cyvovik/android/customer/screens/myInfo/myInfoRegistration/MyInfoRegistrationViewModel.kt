@@ -166,9 +166,9 @@ class MyInfoRegistrationViewModel @Inject constructor(
                     // A null vehicle list shows as an empty list.
                     val vehicles = account.account.vehicles?.map {
                         MyInfoVehicleItem(
-                            vehicleUrl = it.vehicleReference.brandImage,
+                            brandImage = it.vehicleReference.brandImage,
                             brand = it.vehicleReference.unit.brand,
-                            model = it.vehicleReference.unit.display,
+                            display = it.vehicleReference.unit.display,
                             numberPlate = it.numberPlate
                         )
                     } ?: arrayListOf()
@@ -198,10 +198,10 @@ class MyInfoRegistrationViewModel @Inject constructor(
             .applyComputationScheduler()
             .doOnEach { isWaiting.onNext(true) }
             .flatMapSingle {
-                // changedPhone is true when the code or number differs from the stored phone, e.g.
+                // isChanged is true when the code or number differs from the stored phone, e.g.
                 // stored 65/1234 and entered 65/5678 gives true.
                 accountRequester.integrationMyInfo(
-                    userId = it,
+                    uid = it,
                     identity = Identity(
                         salutation = salutationValue.value!!.keyString,
                         fullName = (firestoreService.account.value as MyInfoResult.Success).account.identity.fullName
@@ -209,9 +209,9 @@ class MyInfoRegistrationViewModel @Inject constructor(
                     phone = (firestoreService.account.value as MyInfoResult.Success).account.let { a ->
                         phoneValue.value!!.let { p ->
                             MyInfoIntegrationBody.MyInfoPhone(
-                                countryCode = p.code,
+                                code = p.code,
                                 number = p.number,
-                                changedPhone = a.phone.code != p.code || a.phone.number != p.number
+                                isChanged = a.phone.code != p.code || a.phone.number != p.number
                             )
                         }
                     },

@@ -12,8 +12,7 @@ data class MyInfoVehicleItem (
     /**
      * Every item reports the same id, -1, so the id never tells one vehicle from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return RENDER_KEY

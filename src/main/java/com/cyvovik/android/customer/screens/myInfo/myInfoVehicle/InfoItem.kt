@@ -10,8 +10,7 @@ data class InfoItem (
     val value: String
 ) : RecyclerItem {
 
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return RENDER_KEY

@@ -18,10 +18,10 @@ class InfoRenderer @Inject constructor(): ItemRenderer<InfoItem> {
          */
         fun bind(item: InfoItem) = binding.run {
             info.apply {
-                editable = false
-                greyedOut = false
-                title = item.title
-                value = item.value
+                setEditable(false)
+                setGreyedOut(false)
+                setTitle(item.title)
+                setValue(item.value)
             }
         }
     }

@@ -34,7 +34,7 @@ class MyInfoVehicleController(bundle: Bundle): BaseController(bundle) {
     private val binding: ScreenMyInfoVehicleBinding
         get() = _binding!!
 
-    override fun setScreenBinder(inflater: LayoutInflater): View? {
+    override fun setScreenBinder(inflater: LayoutInflater): View {
         _binding = ScreenMyInfoVehicleBinding.inflate(inflater)
         return binding.root
     }

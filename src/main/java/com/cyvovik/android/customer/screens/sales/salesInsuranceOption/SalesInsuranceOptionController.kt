@@ -69,8 +69,8 @@ class SalesInsuranceOptionController(bundle: Bundle): BaseController(bundle) {
                     // MORE_THAN_TWO maps to picker option 1 and anything else to option 0. Pushing
                     // it into the subject lets the scopeBind subscriber set the label and the
                     // issuance-date visibility.
-                    if (current.drivingExperience == DrivingExperience.MORE_THAN_TWO.name) viewModel.isDrivingExperienceMoreThanTwoYears().onNext(PickerOptions.DRIVING_EXPERIENCE.options[1])
-                    else viewModel.isDrivingExperienceMoreThanTwoYears().onNext(PickerOptions.DRIVING_EXPERIENCE.options[0])
+                    if (current.drivingExperience == DrivingExperience.MORE_THAN_TWO.name) viewModel.isDrivingExperienceMoreThanTwoYears.onNext(PickerOptions.DRIVING_EXPERIENCE.options[1])
+                    else viewModel.isDrivingExperienceMoreThanTwoYears.onNext(PickerOptions.DRIVING_EXPERIENCE.options[0])
                 }
             }
             SaleOptionFormType.MALAYSIA -> {
@@ -117,7 +117,7 @@ class SalesInsuranceOptionController(bundle: Bundle): BaseController(bundle) {
                     RxUtils.bindInput(viewModel.numberPlate, this.numberPlateInput).disposeBy(disposer)
                     RxUtils.bindInput(viewModel.actualIssuanceDate, this.actualInput).disposeBy(disposer)
                     RxUtils.bindInput(viewModel.age, this.ageInput).disposeBy(disposer)
-                    TransformerUtils.applyIoScheduler(viewModel.isDrivingExperienceMoreThanTwoYears()).subscribe {
+                    TransformerUtils.applyIoScheduler(viewModel.isDrivingExperienceMoreThanTwoYears).subscribe {
                         // An empty key means nothing is picked yet, so the placeholder label is
                         // shown instead.
                         if (it.keyString.isEmpty()) drivingExperienceText.setText(R.string.driving_experience)
@@ -146,7 +146,7 @@ class SalesInsuranceOptionController(bundle: Bundle): BaseController(bundle) {
         }
 
         binding.submitButton.clicks().subscribe { viewModel.finish() }.disposeBy(disposer)
-        RxUtils.bindEnableSubmittable(viewModel.isSubmittable(), binding.submitButton).disposeBy(disposer)
+        RxUtils.bindEnableSubmittable(viewModel.isSubmittable, binding.submitButton).disposeBy(disposer)
     }
 
     override fun lifecycleBind(disposer: Disposer) {
@@ -156,7 +156,7 @@ class SalesInsuranceOptionController(bundle: Bundle): BaseController(bundle) {
             // Closes the picker before applying its result.
             navigator.pop()
 
-            viewModel.isDrivingExperienceMoreThanTwoYears().onNext(it)
+            viewModel.isDrivingExperienceMoreThanTwoYears.onNext(it)
 
             // The issuance date is only relevant for drivers with less experience
             if (it.keyString == DrivingExperience.MORE_THAN_TWO.name) binding.singapore.actualInput.setText("")

@@ -94,20 +94,20 @@ class SalesInsuranceOptionViewModel @Inject constructor(
 
     /**
      * Emits nothing for other form types. For SINGAPORE, age must parse as an Int, and
-     * licenceIssuedDate may be passed as an empty string.
+     * actualIssuanceDate may be passed as an empty string.
      */
     fun finish() {
         when (type) {
             SaleOptionFormType.SINGAPORE -> finish.onNext(InsuranceRequest(
                     numberPlate = numberPlate.value!!,
-                    willBeOnTwyWo = isDrivingExperienceMoreThanTwoYears.value!!.keyString,
-                    licenceIssuedDate = actualIssuanceDate.value,
-                    userAge = age.value!!.toInt()
+                    drivingExperience = isDrivingExperienceMoreThanTwoYears.value!!.keyString,
+                    actualIssuanceDate = actualIssuanceDate.value,
+                    age = age.value!!.toInt()
             ))
             SaleOptionFormType.MALAYSIA -> finish.onNext(InsuranceRequest(
                     numberPlate = numberPlate.value!!,
-                    userNricOrFin = idValue.value!!,
-                    userDrivingExperience = typeValue.value!!.keyString
+                    documentID = idValue.value!!,
+                    documentType = typeValue.value!!.keyString
             ))
             else -> {
             }

@@ -67,7 +67,7 @@ class SalesOptionsController(bundle: Bundle) : BaseController(bundle) {
         // Loan rows depend only on the active flag. Trade-in and insurance rows also need a
         // non-empty type, so an active option with an empty type stays hidden.
         val saleConfig = config.corporate.configuration.appFeatures.model.sale
-        binding.vehicle.loadVehicleIntoHeaders(null, viewModel.vehicleSummary)
+        binding.vehicle.loadVehicleIntoHeaders(null, viewModel.getVehicleSummary())
         binding.loan.visibility = getVisibility(saleConfig.loan.active)
         binding.loanInfo.visibility = getVisibility(saleConfig.loan.active)
         binding.tradeIn.visibility =
@@ -87,7 +87,7 @@ class SalesOptionsController(bundle: Bundle) : BaseController(bundle) {
 
         // Card colour shows whether a request exists: accent when true, grey2 when false.
         // activity!! requires the controller to be attached when a value arrives.
-        viewModel.hasLoanRequest.applyIoScheduler().subscribe {
+        viewModel.getHasLoanRequest().applyIoScheduler().subscribe {
             binding.loan.setCardBackgroundColor(
                 ContextCompat.getColor(
                     activity!!,
@@ -96,7 +96,7 @@ class SalesOptionsController(bundle: Bundle) : BaseController(bundle) {
             )
         }.disposeBy(disposer)
 
-        viewModel.hasInsuranceRequest.applyIoScheduler().subscribe {
+        viewModel.getHasInsuranceRequest().applyIoScheduler().subscribe {
             binding.insurance.setCardBackgroundColor(
                 ContextCompat.getColor(
                     activity!!,
@@ -105,7 +105,7 @@ class SalesOptionsController(bundle: Bundle) : BaseController(bundle) {
             )
         }.disposeBy(disposer)
 
-        viewModel.hasTradeInRequest.applyIoScheduler().subscribe {
+        viewModel.getHasTradeInRequest().applyIoScheduler().subscribe {
             binding.tradeIn.setCardBackgroundColor(
                 ContextCompat.getColor(
                     activity!!,
@@ -119,7 +119,7 @@ class SalesOptionsController(bundle: Bundle) : BaseController(bundle) {
         }.disposeBy(disposer)
 
         // navigator.showSalesSummary receives whatever value the view model emits after confirm.
-        viewModel.goToSalesSummary.applyIoScheduler().navigate(navigator).subscribe {
+        viewModel.getGoToSalesSummary().applyIoScheduler().navigate(navigator).subscribe {
             navigator.showSalesSummary(it)
         }.disposeBy(disposer)
     }

@@ -31,6 +31,7 @@ class SalesOptionsViewModel @Inject constructor(
 
     lateinit var details: SalesAppointment
     lateinit var vehicle: SalesAppointment.Variant
+    lateinit var image: String
 
     /**
      * Must stay above vehicleSummary, since initializers run in declaration order and that one
@@ -46,7 +47,6 @@ class SalesOptionsViewModel @Inject constructor(
             (vehicle.exterior?.images?.firstOrNull() ?: vehicle.image) as String
     }
 
-    lateinit var image: String
 
     private val vehicleSummary = VehicleSummary(
         vehicle.uuid,

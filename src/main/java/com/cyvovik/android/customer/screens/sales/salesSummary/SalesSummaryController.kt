@@ -228,7 +228,7 @@ class SalesSummaryController(bundle: Bundle) : BaseController(bundle) {
             .subscribe {
                 navigator.pop()
                 // Clauses are stored before payNow so the payment is made with them.
-                viewModel.setAgreedClauses(it)
+                viewModel.agreedClauses = it
                 viewModel.payNow()
             }
             .disposeBy(disposer)

@@ -336,7 +336,7 @@ class SalesSummaryViewModel @Inject constructor(
                             gateway.access,
                             refNumber,
                             price,
-                            config.currency,
+                            config.getCurrency(),
                             activity!!
                         )
                     } else if (gateway.name == PaymentGateway.MIDTRANS.name) {

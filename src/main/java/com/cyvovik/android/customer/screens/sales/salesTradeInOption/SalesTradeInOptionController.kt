@@ -100,7 +100,7 @@ class SalesTradeInOptionController : BaseController {
                     // The mapping depends on the picker list order: BMW, MINI, MOTORRAD, then the
                     // rest.
                     viewModel.brandOption.onNext(
-                        when (it.brand?.toUpperCase()) {
+                        when (it.brand?.uppercase()) {
                             MalaysiaTradeInBrand.BMW.name -> PickerOptions.MALAYSIA_TRADE_IN_BRAND.options[0]
                             MalaysiaTradeInBrand.MINI.name -> PickerOptions.MALAYSIA_TRADE_IN_BRAND.options[1]
 

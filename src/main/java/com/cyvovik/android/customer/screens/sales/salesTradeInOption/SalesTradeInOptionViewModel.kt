@@ -101,7 +101,7 @@ class SalesTradeInOptionViewModel @Inject constructor(
                 // OTHER always sends brand, model and year and ignores the identification number.
                 // The year must parse as an Int.
                 if (option == MalaysiaTradeInBrand.OTHER.name) {
-                    finish.onNext(TradeInRequest(brand = brand.value!!, model = model.value!!, year = year.value!!.toInt(), numberPlate = numberPlate.value!!.toString()))
+                    finish.onNext(TradeInRequest(brand = brand.value!!, model = model.value!!, manufacturerYear = year.value!!.toInt(), numberPlate = numberPlate.value!!.toString()))
                 } else {
                     // The chosen option's key is sent as the brand.
                     finish.onNext(TradeInRequest(identificationNumber = identificationNumber.value!!, brand = option))

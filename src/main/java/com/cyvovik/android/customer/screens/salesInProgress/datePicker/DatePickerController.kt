@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.screens.salesInProgress.datePicker
 
-import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -110,14 +109,7 @@ class DatePickerController(bundle: Bundle) : BaseController(bundle) {
 
     private fun initCalendarView() {
         binding.apply {
-            calendarView.leftArrow.setColorFilter(
-                ContextCompat.getColor(activity!!, R.color.black),
-                PorterDuff.Mode.SRC_IN
-            )
-            calendarView.rightArrow.setColorFilter(
-                ContextCompat.getColor(activity!!, R.color.black),
-                PorterDuff.Mode.SRC_IN
-            )
+            calendarView.arrowColor = ContextCompat.getColor(activity!!, R.color.black)
             // Picking a date is the only thing that sets isSubmittable, so confirm stays disabled
             // until the user chooses a day.
             calendarView.setOnDateChangedListener { _, date, _ ->

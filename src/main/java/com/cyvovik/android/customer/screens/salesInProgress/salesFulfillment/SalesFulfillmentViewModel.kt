@@ -95,11 +95,11 @@ class SalesFulfillmentViewModel @Inject constructor(
             goToSalesOptions.onNext(
                 SalesAppointment(
                     SalesAppointment.Variant(
-                        outright = it.model.unit,
-                        financing = it.model.loan,
+                        unit = it.model.unit,
+                        loan = it.model.loan,
                         image = it.model.exterior?.images?.firstOrNull().orEmpty(),
                         brandImage = it.model.unit.brandImage,
-                        depositAmount = it.payment.paidAmount,
+                        price = it.payment.paidAmount,
                         availability =  it.model.availability,
                         sales = it.model.sales
                     ),

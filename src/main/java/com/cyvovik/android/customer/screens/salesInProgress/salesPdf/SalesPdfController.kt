@@ -47,13 +47,13 @@ class SalesPdfController(bundle: Bundle) : BaseController(bundle) {
 
     override fun onViewBound(view: View) {
         super.onViewBound(view)
-        binding.header.setTitle(viewModel.fulfillment.title)
+        binding.header.setTitle(viewModel.getFulfillment().title)
     }
 
     override fun configureHeader(): HeaderCompound = binding.header
 
     override fun lifecycleBind(disposer: Disposer) {
-        viewModel.goToSalesSignature
+        viewModel.getGoToSalesSignature()
             .navigate(navigator)
             .applyIoScheduler()
             .flatMapSingle { args ->
@@ -79,7 +79,7 @@ class SalesPdfController(bundle: Bundle) : BaseController(bundle) {
                 // Pops the top screen, then feeds the result into currentFulfillment, whose
                 // subscriber below reloads the PDF and the action button.
                 navigator.pop()
-                viewModel.currentFulfillment.onNext(it)
+                viewModel.getCurrentFulfillment().onNext(it)
             }
             .disposeBy(disposer)
     }
@@ -94,16 +94,16 @@ class SalesPdfController(bundle: Bundle) : BaseController(bundle) {
             }.disposeBy(disposer)
         }
 
-        viewModel.getActivityForGateway
+        viewModel.getGetActivityForGateway()
             .applyIoScheduler()
             .subscribe {
                 // Requires the controller to be attached to an activity when this emits, otherwise
                 // the non-null assertion throws.
-                viewModel.startPayment.onNext(activity!!)
+                viewModel.getStartPayment().onNext(activity!!)
             }
             .disposeBy(disposer)
 
-        viewModel.isWaitingPayment
+        viewModel.isWaitingPayment()
             .applyIoScheduler()
             .subscribe { isBusy ->
                 binding.actionText.visibility = LayoutUtils.getVisibility(!isBusy)
@@ -114,14 +114,14 @@ class SalesPdfController(bundle: Bundle) : BaseController(bundle) {
             }
             .disposeBy(disposer)
 
-        viewModel.closeScreen
+        viewModel.getCloseScreen()
             .navigate(navigator)
             .applyIoScheduler()
             .subscribe {
                 navigator.pop()
             }.disposeBy(disposer)
 
-        viewModel.total
+        viewModel.getTotal()
             .applyIoScheduler()
             .subscribe {
                 binding.totalText.text = it
@@ -132,7 +132,7 @@ class SalesPdfController(bundle: Bundle) : BaseController(bundle) {
 
         // A fulfillment without a document changes nothing, and the PDF loads only when the
         // document has a url.
-        viewModel.currentFulfillment
+        viewModel.getCurrentFulfillment()
             .applyIoScheduler()
             .subscribe { fulfillment ->
                 fulfillment.document?.let { doc ->

@@ -58,7 +58,7 @@ class SalesPdfViewModel @Inject constructor(
      * Stays cancelled until a gateway result replaces it.
      */
     private var currentStatus: PaymentStatus = PaymentStatus.CANCELED
-    private var currentPayload: Map<String, Any>? = null
+    private var currentPayload: Map<String, *>? = null
 
     private var attempts : Int = 0
 
@@ -145,7 +145,7 @@ class SalesPdfViewModel @Inject constructor(
                         gateway.access,
                         getFulfillment().uuid,
                         getFulfillment().document?.payment!!.payableAmount,
-                        config.currency,
+                        config.getCurrency(),
                         it
                     )
                 }

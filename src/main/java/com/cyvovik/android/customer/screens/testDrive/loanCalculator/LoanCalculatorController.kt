@@ -71,10 +71,10 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
             // The loan rate is a fraction shown as a percentage, e.g. 0.05 shows as "5.0".
             interestRateInput.run { setText((viewModel.loan.interestRate * 100).toString()) }
             downPaymentInput.setText(viewModel.loan.minDownPayment.toString())
-            val tempCurrencyforCar = resources!!.getString(R.string.car_price) + " (" + config.currency + "):"
+            val tempCurrencyforCar = resources!!.getString(R.string.car_price) + " (" + config.getCurrency() + "):"
             carPriceInfo.text = tempCurrencyforCar
 
-            val tempCurrencyforCar2 = resources!!.getString(R.string.down_payment) + " (" + config.currency + "):"
+            val tempCurrencyforCar2 = resources!!.getString(R.string.down_payment) + " (" + config.getCurrency() + "):"
             this.downPaymentInfo.text = tempCurrencyforCar2
 
             // Restore values of an existing request once the default values are in place
@@ -194,7 +194,7 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
         }
         viewModel.interestValue.bindInput(interestRateInput).disposeBy(disposer)
 
-        viewModel.isSubmittable().bindEnableSubmittable(calculateButton).disposeBy(disposer)
+        viewModel.isSubmittable.bindEnableSubmittable(calculateButton).disposeBy(disposer)
         viewModel.showMonthlyPayment.applyIoScheduler().subscribe {
             monthlyPaymentText.text = it
         }.disposeBy(disposer)

@@ -141,10 +141,10 @@ class ModelDetailsController(bundle: Bundle) : BaseController(bundle) {
                     .setPositiveButton(R.string.add) { dialog, _ ->
                         dialog.dismiss()
                         // The flag is set before the phone update screen is pushed.
-                        viewModel.setUpdatingPhone(true)
+                        viewModel.isUpdatingPhone = true
                         navigator.showPhoneUpdate(false)
                     }.setNegativeButton(R.string.cancel) { dialog, _ ->
-                        viewModel.setCurrentType(null)
+                        viewModel.currentType = null
                         dialog.dismiss()
                     }.show()
             }.disposeBy(disposer)
@@ -213,12 +213,12 @@ class ModelDetailsController(bundle: Bundle) : BaseController(bundle) {
                     val loanLink = current.loanLink
                     if (loanLink != null) {
                         viewModel.logLoan(current, loanLink = loanLink)
-                        (navigator as ScreenNavigator).showPdfWebView(loanLink, isLink = false, title = resources!!.getString(R.string.title_loan_calculator))
+                        (navigator as ScreenNavigator).showPdfWebView(loanLink, isPdf = false, title = resources!!.getString(R.string.title_loan_calculator))
                     }
                 }
             }.disposeBy(disposer)
         // The book button is enabled only while isBookable emits true.
-        viewModel.isBookable().bindEnableSubmittable(binding.bookButton).disposeBy(disposer)
+        viewModel.isBookable.bindEnableSubmittable(binding.bookButton).disposeBy(disposer)
         binding.bookButton.clicks()
             .subscribe {
                 viewModel.bookClick()
@@ -297,38 +297,38 @@ class ModelDetailsController(bundle: Bundle) : BaseController(bundle) {
                                         0 -> {
                                             // Drop any earlier exterior subscription before taking
                                             // the new one. Otherwise a page from an earlier
-                                            // variant would keep calling setCurrentExterior
+                                            // variant would keep setting currentExterior
                                             // alongside the new page.
                                             exteriorDisposable?.dispose()
                                             exteriorDisposable = page.viewModel.currentGallery
                                                 .subscribe {
-                                                    viewModel.setCurrentExterior(it)
-                                                }.disposeBy(disposer)
+                                                    viewModel.currentExterior = it
+                                                }.also { it.disposeBy(disposer) }
                                         }
                                         1 -> {
                                             interiorDisposable?.dispose()
                                             interiorDisposable = page.viewModel.currentGallery
                                                 .subscribe {
-                                                    viewModel.setCurrentInterior(it)
-                                                }.disposeBy(disposer)
+                                                    viewModel.currentInterior = it
+                                                }.also { it.disposeBy(disposer) }
                                         }
                                     }
                                 } else if (gallery.exterior.isNotEmpty()) {
                                     exteriorDisposable?.dispose()
                                     exteriorDisposable = page.viewModel.currentGallery
                                         .subscribe {
-                                            viewModel.setCurrentExterior(it)
-                                        }.disposeBy(disposer)
+                                            viewModel.currentExterior = it
+                                        }.also { it.disposeBy(disposer) }
                                     // With only one gallery, the other selection is cleared so a
                                     // value from the previous variant does not carry over.
-                                    viewModel.setCurrentInterior(null)
+                                    viewModel.currentInterior = null
                                 } else {
                                     interiorDisposable?.dispose()
                                     interiorDisposable = page.viewModel.currentGallery
                                         .subscribe {
-                                            viewModel.setCurrentInterior(it)
-                                        }.disposeBy(disposer)
-                                    viewModel.setCurrentExterior(null)
+                                            viewModel.currentInterior = it
+                                        }.also { it.disposeBy(disposer) }
+                                    viewModel.currentExterior = null
                                 }
                             }
                         }

@@ -112,7 +112,7 @@ class ModelDetailsViewModel @Inject constructor(
             appService.showLogin()
             return
         }
-        val appFeatures = config.getCorporate().configuration.appFeatures
+        val appFeatures = config.corporate.configuration.appFeatures
         // currentVariant is created with a default value, so it holds a value here.
         currentVariant.value!!.availability.let {
             // The picker is offered only when both types are enabled and both availabilities are

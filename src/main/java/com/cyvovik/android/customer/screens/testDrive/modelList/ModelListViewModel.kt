@@ -66,7 +66,7 @@ class ModelListViewModel @Inject constructor(
         // is then sent as null.
         val info = Info(
             Type.MODEL_SERIES,
-            content_data = json.encodeToString(
+            content = json.encodeToString(
                 TestDriveAppointment.serializer(), contentAppointment),
             currency = if (currency.isNotEmpty()) currency else null
         )

@@ -10,8 +10,7 @@ data class BranchItem(
     val isSelected: Boolean = false,
     val distance: Double? = null
 ) : RecyclerItem {
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "BRANCH"

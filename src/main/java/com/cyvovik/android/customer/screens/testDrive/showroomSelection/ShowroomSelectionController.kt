@@ -97,7 +97,7 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
                     "location_id",
                     BitmapUtils.getBitmapFromDrawable(
                         ResourcesCompat.getDrawable(
-                            MyApplication.getInstance()!!.resources,
+                            MyApplication.instance!!.resources,
                             R.drawable.shape_marker_selected,
                             null
                         )
@@ -107,7 +107,7 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
                     "selected_id",
                     BitmapUtils.getBitmapFromDrawable(
                         ResourcesCompat.getDrawable(
-                            MyApplication.getInstance()!!.resources,
+                            MyApplication.instance!!.resources,
                             R.drawable.mapbox_marker_icon_default,
                             null
                         )

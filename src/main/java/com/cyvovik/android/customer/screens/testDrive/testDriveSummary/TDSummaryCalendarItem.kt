@@ -11,8 +11,7 @@ data class TDSummaryCalendarItem(
     /**
      * Every instance shares id -1 and render key "SLOT".
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "SLOT"
 }

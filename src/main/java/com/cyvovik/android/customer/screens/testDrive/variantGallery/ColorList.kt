@@ -12,8 +12,7 @@ data class ColorList(
     /**
      * Every ColorList reports id -1, so the id never tells one color list from another.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "COLOR"

@@ -12,8 +12,7 @@ data class ImageItem(
     /**
      * Every ImageItem reports the same id, -1, whatever its image.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "IMAGE"

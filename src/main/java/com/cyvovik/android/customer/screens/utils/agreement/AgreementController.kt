@@ -103,7 +103,7 @@ class AgreementController(bundle: Bundle) : BaseController(bundle) {
         // A null PDF makes the click do nothing. The cast requires the injected Navigator to be a
         // ScreenNavigator.
         binding.pdfText.clicks().subscribe {
-            viewModel.getPdf()?.let {
+            viewModel.pdf?.let {
                 (navigator as ScreenNavigator).showPdfWebView(it)
             }
         }.disposeBy(disposer)

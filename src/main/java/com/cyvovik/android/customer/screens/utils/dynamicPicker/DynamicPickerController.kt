@@ -109,6 +109,7 @@ class DynamicPickerController(
                     SlidingUpPanelLayout.PanelState.HIDDEN -> {
                         viewModel.close.onNext(RxUtils.Empty.TRIGGER)
                     }
+                    else -> {}
                 }
             }
         })

@@ -120,6 +120,7 @@ class GridOptionPickerController(bundle: Bundle) : BaseController(bundle) {
                 when(newState){
                     SlidingUpPanelLayout.PanelState.COLLAPSED, SlidingUpPanelLayout.PanelState.HIDDEN -> viewModel.close.onNext(
                         RxUtils.Empty.TRIGGER)
+                    else -> {}
                 }
             }
 

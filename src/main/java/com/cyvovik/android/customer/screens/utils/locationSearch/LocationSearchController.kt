@@ -6,7 +6,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.databinding.ScreenLocationSearchBinding
@@ -91,7 +91,7 @@ class LocationSearchController(bundle: Bundle) : BaseController(bundle) {
         RxUtils.inputClearer(binding.searchInput, binding.searchClear).disposeBy(disposer)
 
         //bind input focus
-        RxView.clicks(binding.searchLayout).subscribe {
+        binding.searchLayout.clicks().subscribe {
             LayoutUtils.focusKeyboard(binding.searchInput)
         }.disposeBy(disposer)
 

@@ -102,6 +102,7 @@ class PickerController(bundle: Bundle) : BaseController(bundle) {
                         SlidingUpPanelLayout.PanelState.COLLAPSED, SlidingUpPanelLayout.PanelState.HIDDEN -> {
                             viewModel.close.onNext(RxUtils.Empty.TRIGGER)
                         }
+                        else -> {}
                     }
                 }
 

@@ -20,7 +20,6 @@ data class RadioOptionItem(
     /**
      * Always -1, so no two options can be told apart by id.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
 }

@@ -74,7 +74,7 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
 
     initRecycler()
 
-    binding.titleText.text = viewModel.pickerOption.title
+    binding.titleText.setText(viewModel.pickerOption.title)
 
     activity?.let {
       // Blur the screen of the controller lying below this picker
@@ -102,6 +102,7 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
         // pops this screen in scopeBind.
         when (newState) {
           SlidingUpPanelLayout.PanelState.COLLAPSED, SlidingUpPanelLayout.PanelState.HIDDEN -> viewModel.close.onNext(RxUtils.Empty.TRIGGER)
+          else -> {}
         }
       }
     })
@@ -126,7 +127,7 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
           navigator.pop()
         }.disposeBy(disposer)
 
-    viewModel.isSubmittable().bindEnableSubmittable(binding.confirmButton)
+    viewModel.isSubmittable.bindEnableSubmittable(binding.confirmButton)
         .disposeBy(disposer)
 
     viewModel

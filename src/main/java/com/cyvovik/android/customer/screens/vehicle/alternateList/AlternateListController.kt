@@ -107,7 +107,7 @@ class AlternateListController(bundle : Bundle) : BaseController(bundle){
             disposable.disposeBy(disposer)
         }
 
-        viewModel.isWaitingFetch()
+        viewModel.isWaitingFetch
             .applyIoScheduler()
             .subscribe {
                 // The refresh spinner follows the fetch state, so it also spins for fetches not

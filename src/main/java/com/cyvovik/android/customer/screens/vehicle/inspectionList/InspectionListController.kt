@@ -110,9 +110,9 @@ class InspectionListController(bundle: Bundle) : BaseController(bundle){
             .applyIoScheduler()
             .subscribe {
                 val resultPosts = ApiUtils.handleViews(
-                    null,
+                    null, arrayOf(),
                     result = it,
-                    emptyLayout = binding.emptyLayout
+                    emptyView = binding.emptyLayout
                 )
 
 

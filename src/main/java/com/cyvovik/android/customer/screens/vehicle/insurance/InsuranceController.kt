@@ -69,7 +69,7 @@ class InsuranceController(bundle: Bundle) : BaseController(bundle) {
     override fun scopeBind(disposer: Disposer) {
         binding.header.configureClicks(navigator).forEach { it.disposeBy(disposer) }
 
-        viewModel.isWaitingFetch()
+        viewModel.isWaitingFetch
             .applyIoScheduler()
             .subscribe { binding.swipeRefresh.isRefreshing = it }
             .disposeBy(disposer)

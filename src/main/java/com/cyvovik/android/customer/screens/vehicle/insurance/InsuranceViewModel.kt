@@ -90,7 +90,7 @@ class InsuranceViewModel @Inject constructor(
 				}
 				.doOnError { e ->
 					// A missing insurance list is not reported as an error
-					if (!e.isNotFound) {
+					if (!isNotFound(e)) {
 						appService.handleError(e)
 					}
 					showInsurances.onNext(ApiResult.Fail(e))
@@ -122,7 +122,7 @@ class InsuranceViewModel @Inject constructor(
 				.subscribe {
 					// After a removal, the vehicle list is flagged for an update and this list is
 					// fetched again after 400 ms.
-					mainActivityViewModel.setShouldUpdateVehicleList(true)
+					mainActivityViewModel.shouldUpdateVehicleList = true
 
 					Handler().postDelayed({
 						fetchInsurances.onNext(RxUtils.Empty.TRIGGER)

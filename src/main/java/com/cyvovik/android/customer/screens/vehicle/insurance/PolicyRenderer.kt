@@ -110,7 +110,7 @@ class PolicyRenderer @Inject constructor(
                         // The delete is emitted 400 ms after the dialog is dismissed, not within
                         // the click handler.
                         Handler().postDelayed({
-                            viewModel.delete.onNext(item.id_2?:"")
+                            viewModel.delete.onNext(item.id?:"")
                         }, 400)
                     }
                     .setNegativeButton(R.string.no) { dialogInterface, _ ->
@@ -121,7 +121,7 @@ class PolicyRenderer @Inject constructor(
             }
 
             binding.mainLayout.setOnClickListener {
-                viewModel.open(item.id_2)
+                viewModel.open(item.id)
             }
         }
     }

@@ -143,8 +143,8 @@ class RoadTaxUpdateController(bundle: Bundle) : BaseController(bundle) {
 		viewModel.isSubmitEnabled
 			.applyIoScheduler()
 			.subscribe {
-				StylingUtils.setButtonBackground(activated = it, binding.submitButton)
-				StylingUtils.setButtonText(activated = it, binding.submitText)
+				StylingUtils.setButtonBackground(isEnabled = it, binding.submitButton)
+				StylingUtils.setButtonText(isEnabled = it, binding.submitText)
 				// The enabled state follows the same flag as the button styling.
 				binding.submitButton.isEnabled = it
 			}
@@ -154,8 +154,8 @@ class RoadTaxUpdateController(bundle: Bundle) : BaseController(bundle) {
 			.applyIoScheduler()
 			.subscribe {
 				// Text and progress bar are never visible together.
-				binding.submitText.visibility = LayoutUtils.getVisibility(isVisible = !it)
-				binding.submitProgressBar.visibility = LayoutUtils.getVisibility(isVisible = it)
+				binding.submitText.visibility = LayoutUtils.getVisibility(shouldBeVisible = !it)
+				binding.submitProgressBar.visibility = LayoutUtils.getVisibility(shouldBeVisible = it)
 			}
 			.disposeBy(disposer)
 		

@@ -99,8 +99,8 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
 					navigator.showEnding(
 						title = it.getString(R.string.title_ending_trade_in),
 						description = it.getString(R.string.desc_ending_trade_in) + " " + itemName,
-						"",
-						image = R.drawable.img_screenmessage_success3,
+						subtitle = "",
+						imageSrc = R.drawable.img_screenmessage_success3,
 					)
 				}
 			}.disposeBy(disposer)
@@ -125,7 +125,7 @@ class TradeInController(bundle: Bundle) : BaseController(bundle) {
 					Timber.e("Going to dynamic picker....$")
 					return@flatMapSingle navigator.listenToDynamicPicker(
 						title = resources!!.getString(R.string.valuation_source),
-						optionListJsonString = serializedOptionList
+						optionsObject = serializedOptionList
 					)
 				}
 				.subscribe { option ->

@@ -104,10 +104,10 @@ class TradeInViewModel @Inject constructor(
                     if (config.corporate.configuration.appFeatures.vehicle.profile.vehicleDetails.tradeIn.sources != null) sourceValue.value!! else null
 
                 vehicleRequester.tradeInSelfVehicle(
-                    vehicleId = vehicle.uuid,
+                    uuid = vehicle.uuid,
                     mileage = mileageValue.value!!.toInt(),
-                    tradeInId = idValue.value!!,
-                    tradeInSource = sourceOption?.keyString
+                    id = idValue.value!!,
+                    source = sourceOption?.keyString
                 )
             }
             .doOnEach { isWaiting.onNext(false) }

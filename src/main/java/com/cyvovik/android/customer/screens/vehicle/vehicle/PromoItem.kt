@@ -6,8 +6,7 @@ data class PromoItem(val name: String): RecyclerItem {
     /**
      * Fixed id: every PromoItem reports -1, so ids cannot tell promos apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "PROMO"
 }

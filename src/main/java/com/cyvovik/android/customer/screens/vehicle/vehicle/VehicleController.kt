@@ -26,6 +26,7 @@ import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.ui.ScreenNavigator
 import com.cyvovik.android.customer.utils.AppUtils
 import com.cyvovik.android.customer.utils.LayoutUtils
+import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.RxUtils.bindEnabler
 import com.cyvovik.android.customer.utils.RxUtils.bindSubmittable
 import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
@@ -33,6 +34,8 @@ import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.customer.utils.VehicleUtils
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import io.reactivex.functions.Consumer
 import io.melvimex.disposer.Disposer
 import io.melvimex.disposer.disposeBy
 import timber.log.Timber
@@ -504,4 +507,20 @@ class VehicleController: BaseController() {
         }
     }
 
+    /**
+     * Booking needs a phone number: adding one opens the phone update, after which onCreateScreen
+     * resumes the booking.
+     */
+    private fun showPhoneDialogConsumer(controller: VehicleController) = Consumer<RxUtils.Empty> {
+        MaterialAlertDialogBuilder(controller.activity!!, R.style.DialogTheme)
+            .setTitle(R.string.title_dialog_vehicle_phone)
+            .setMessage(R.string.instruction_dialog_service_phone)
+            .setPositiveButton(R.string.add) { dialog, _ ->
+                dialog.dismiss()
+                controller.viewModel.isUpdatingPhone = true
+                controller.viewModel.goToPhoneUpdate.onNext(RxUtils.Empty.TRIGGER)
+            }
+            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
 }

@@ -69,7 +69,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                     binding.qrLayout.setOnClickListener {
                         // The listener exists only while qrUrl is non-empty, and it is cleared
                         // when qrUrl becomes empty, so the assertion holds when a click arrives.
-                        viewModel.goToQrView.onNext(QrViewViewModel.NavigationWrapper(qrUrl!!, numberPlate = item.numberPlate))
+                        viewModel.goToQrView.onNext(QrViewViewModel.NavigationWrapper(qrUrl!!, text = item.numberPlate))
                     }
                 } else {
                     binding.qrLayout.setOnClickListener(null)
@@ -96,17 +96,17 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                 }
 
                 vehicleDetails.setOnClickListener {
-                    viewModel.setSelectedVehicle(item)
+                    viewModel.selectedVehicle = item
                     viewModel.checkDetails(VehicleDetails.VEHICLE_DETAILS)
                 }
 
                 serviceAppointments.setOnClickListener {
-                    viewModel.setSelectedVehicle(item)
+                    viewModel.selectedVehicle = item
                     viewModel.checkDetails(VehicleDetails.SERVICE_APPOINTMENTS)
                 }
 
                 serviceOrders.setOnClickListener {
-                    viewModel.setSelectedVehicle(item)
+                    viewModel.selectedVehicle = item
                     viewModel.checkDetails(VehicleDetails.SERVICE_ORDERS)
                 }
 
@@ -118,7 +118,7 @@ class VehicleRenderer @Inject constructor(private val viewModelProvider: Provide
                     alternateDriversLabel.setTextColor(ContextCompat.getColor(root.context, R.color.grey2))
                 }  else {
                     alternateDrivers.setOnClickListener {
-                        viewModel.setSelectedVehicle(item)
+                        viewModel.selectedVehicle = item
                         viewModel.checkDetails(VehicleDetails.ALTERNATE_DRIVERS)
                     }
                     LayoutUtils.setImageTint(alternateDriversImage, R.color.colorAccent)

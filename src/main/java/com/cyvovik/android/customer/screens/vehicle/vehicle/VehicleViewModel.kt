@@ -148,7 +148,7 @@ class VehicleViewModel @Inject constructor(
         Timber.e("Brand: " + vehicle.vehicleReference.unit.brand)
 
         // The brand is compared in upper case, so any casing of "BMW" matches.
-        val isBmw = vehicle.vehicleReference.unit.brand.toUpperCase() == "BMW"
+        val isBmw = vehicle.vehicleReference.unit.brand.uppercase() == "BMW"
 
         Timber.e("Is bmw: " + isBmw)
 
@@ -205,7 +205,7 @@ class VehicleViewModel @Inject constructor(
             fetch.onNext(RxUtils.Empty.TRIGGER)
         } else {
             isWaiting.onNext(false)
-            showResult.onNext((ApiResult.Fail<List<Vehicle>>(Throwable())))
+            showResult.onNext((ApiResult.Fail(Throwable())))
         }
     }
 
@@ -363,6 +363,7 @@ class VehicleViewModel @Inject constructor(
                         )
                     }
                 }
+                else -> {}
             }
         } else {
             this.currentAppointmentKeyString = keyString

@@ -86,8 +86,8 @@ class WarrantyPackageController(bundle: Bundle) : BaseController(bundle) {
             .subscribe {
                 // Falls back to an empty list when there is no data or no adapter
                 ApiUtils.handleViews(null,
-                    views = arrayOf<View>(binding.warrantyPackageCardRecycler),
-                    apiResult = it,
+                    mainViews = arrayOf<View>(binding.warrantyPackageCardRecycler),
+                    result = it,
                     emptyView = binding.emptyLayout)
                     ?.let { data ->
                         dataSource.setData(data)

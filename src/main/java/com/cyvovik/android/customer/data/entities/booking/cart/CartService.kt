@@ -27,6 +27,5 @@ data class CartService(
     /**
      * Every cart service reports the same id, -1.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 }

@@ -25,8 +25,7 @@ data class ProductCoverage(
     /**
      * Every coverage returns id -1, so ids never distinguish coverages.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey() = "PRODUCT"
 }

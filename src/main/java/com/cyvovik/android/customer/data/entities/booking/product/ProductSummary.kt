@@ -13,8 +13,7 @@ data class ProductSummary(
     /**
      * Every summary reports the same id, -1, so id cannot tell two products apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey(): String {
         return "PRODUCT"

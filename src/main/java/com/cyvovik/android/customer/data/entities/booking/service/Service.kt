@@ -24,8 +24,7 @@ data class Service(
     /**
      * Every Service reports id -1, so the id never tells two services apart.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     /**
      * Only a type equal to the MOBILE_SERVICE enum name gets its own key; any other or empty type

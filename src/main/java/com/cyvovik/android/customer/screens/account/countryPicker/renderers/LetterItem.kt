@@ -6,8 +6,7 @@ import com.cyvovik.android.poweradapter.item.RecyclerItem
  * Every header reports id -1 and key "LETTER"; only letter tells them apart.
  */
 data class LetterItem(val letter: String) : RecyclerItem {
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey(): String = "LETTER"
 }

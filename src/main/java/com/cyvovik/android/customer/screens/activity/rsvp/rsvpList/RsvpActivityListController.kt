@@ -86,7 +86,7 @@ class RsvpActivityListController : BaseController() {
         viewModel.showResult
             .applyIoScheduler()
             .subscribe {
-                (ApiUtils.handleViews<RsvpActivityListController, List<RecyclerItem>, List<RecyclerItem>>(null, arrayOf(), it, binding.emptyLayout) as List<RecyclerItem>?)?.let { list ->
+                (ApiUtils.handleViews(null, arrayOf(), it, binding.emptyLayout) as List<RecyclerItem>?)?.let { list ->
                     dataSource.data = list
                     // Each success carries the whole list loaded so far, so the data is replaced
                     // rather than appended.

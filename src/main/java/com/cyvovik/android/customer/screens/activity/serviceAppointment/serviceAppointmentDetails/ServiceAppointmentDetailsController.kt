@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.base.MyApplication
@@ -94,7 +94,7 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
         RxUtils.bindBackButton(binding.header.binding.backButton, navigator).disposeBy(disposer)
         RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.detailRecycler, dataSource).disposeBy(disposer)
 
-        RxView.clicks(binding.calendarButton)
+        binding.calendarButton.clicks()
             .subscribe {
                 // Clicks are ignored until the view model holds a reservation.
                 viewModel.reservation?.let {
@@ -199,7 +199,7 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
                 viewModel.closeScreen.onNext(false)
             }.disposeBy(disposer)
 
-        RxView.clicks(binding.cancelButton)
+        binding.cancelButton.clicks()
             .navigate(navigator)
             .subscribe {
                 val context = activity!! as Context

@@ -166,7 +166,7 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                     ActionItem(
                         context.getString(R.string.location),
                         reservation.location.address,
-                        text = "View on map",
+                        action = "View on map",
                         ActionType.VIEW_ON_MAP
                     )
                 )
@@ -194,7 +194,7 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                 isWaitingCancel.onNext(true)
             }
             .flatMapSingle {
-                bookingRequester.cancelSelfReservation(reservationUuid = reservationUuid)
+                bookingRequester.cancelSelfReservation(uuid = reservationUuid)
             }
             .doOnEach {
                 isWaitingCancel.onNext(false)
@@ -243,7 +243,7 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                         // A null calendar slot leaves the payload slot null rather than skipping
                         // the reschedule.
                         Slot(
-                            slot = it
+                            iso = it
                         )
                     }
                 )
@@ -254,7 +254,7 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                 reschedulePayload = json.encodeToString<Appointment>(
                     Appointment(
                         type = AppointmentType.MOBILE_SERVICE,
-                        uuid = uuid,
+                        reservationUUID = uuid,
                         isReschedule = true
                     ).updateAppointment(json.encodeToString(appointment))
                 )
@@ -282,7 +282,7 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                     },
                     slot = calendar.slot?.let {
                         Slot(
-                            slot = it
+                            iso = it
                         )
                     }
                 )
@@ -290,7 +290,7 @@ class ServiceAppointmentDetailsViewModel @Inject constructor(
                 reschedulePayload = json.encodeToString<Appointment>(
                     Appointment(
                         type = AppointmentType.SERVICE_CENTER,
-                        uuid = uuid,
+                        reservationUUID = uuid,
                         isReschedule = true
                     ).updateAppointment(json.encodeToString(appointment))
                 )

@@ -51,7 +51,7 @@ class ServiceAppointmentListController(args: Bundle) : BaseController(args) {
     override fun onViewBound(view: View) {
         super.onViewBound(view)
 
-        binding.header.title = resources!!.getString(R.string.service_appointments)
+        binding.header.setTitle(resources!!.getString(R.string.service_appointments))
         binding.emptyLayout.setTitle(resources!!.getString(R.string.error_service_history))
 
         initRecycler()
@@ -69,7 +69,7 @@ class ServiceAppointmentListController(args: Bundle) : BaseController(args) {
                 // requested only when no fetch is in flight and more pages exist, so repeated
                 // scroll events don't start duplicate fetches.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (!viewModel.isWaitingFetch().value!! && viewModel.hasNextPage) {
+                    if (!viewModel.isWaitingFetch.value!! && viewModel.hasNextPage) {
                         viewModel.fetch.onNext(RxUtils.Empty.TRIGGER)
                     }
                 }
@@ -85,13 +85,13 @@ class ServiceAppointmentListController(args: Bundle) : BaseController(args) {
         viewModel.showResult.applyIoScheduler()
                 .subscribe {
                     // A null result from handleViews clears the list.
-                    ApiUtils.handleViews(null, result = it, emptyLayout = binding.emptyLayout)?.let { items ->
+                    ApiUtils.handleViews(null, arrayOf(), it, binding.emptyLayout)?.let { items ->
                         dataSource.data = items
                         binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
                     } ?: run { dataSource.data = arrayListOf() }
                 }
                 .disposeBy(disposer)
-        viewModel.isWaitingFetch().applyIoScheduler()
+        viewModel.isWaitingFetch.applyIoScheduler()
                 .subscribe { binding.swipeRefresh.isRefreshing = it }
                 .disposeBy(disposer)
     }
@@ -103,7 +103,7 @@ class ServiceAppointmentListController(args: Bundle) : BaseController(args) {
                 .subscribe {
                     // Returning from details always marks the list for refresh; a true result also
                     // pops this screen.
-                    viewModel.setRefresh(true)
+                    viewModel.refresh = true
                     if (it) navigator.pop()
                 }
                 .disposeBy(disposer)

@@ -121,9 +121,9 @@ class ServiceOrderDetailsViewModel @Inject constructor(@Named("RESERVATION_UUID"
                                 // The label is "Pay" when a payment is due, "Paid" when a payment
                                 // exists but is not due, and "View" with amount 0.0 when there is
                                 // no payment.
-                                DocumentItem(id = it.id, name = it.name, title = it.title, amount = it.payment?.payableAmount
-                                        ?: 0.0, hasAmount = it.payment != null, showAmount = it.payment != null, type = if (it.payment != null) (if (it.payment.isPaymentDue) "Pay" else "Paid") else "View", checkPaymentDue = it.payment?.isPaymentDue == true)
-                            }))
+                                DocumentItem(id = it.id, description = it.name, title = it.title, amountDue = it.payment?.getPayableAmount()
+                                        ?: 0.0, isDollarSignVisible = it.payment != null, isAmountDueVisible = it.payment != null, actionButtonText = if (it.payment != null) (if (it.payment.isPaymentDue) "Pay" else "Paid") else "View", isBadgeVisible = it.payment?.isPaymentDue == true)
+                            }.toMutableList()))
                         }
 
                     }
@@ -134,7 +134,7 @@ class ServiceOrderDetailsViewModel @Inject constructor(@Named("RESERVATION_UUID"
                     data.operation?.let {
                         infoItems.add(it)
                     }
-                    infoItems.add(InfoItem(label = (data.accountVehicle.numberPlate), value = data.accountVehicle.display))
+                    infoItems.add(InfoItem(title = (data.accountVehicle.numberPlate), content = data.accountVehicle.display))
                     data.serviceTypes?.let {
                         if (it.isNotEmpty()) {
                             // Service types are shown one per line.
@@ -149,7 +149,7 @@ class ServiceOrderDetailsViewModel @Inject constructor(@Named("RESERVATION_UUID"
 
 
                     // The details group always has at least the vehicle and location rows.
-                    allItems.add(DetailsGroup(items = infoItems))
+                    allItems.add(DetailsGroup(details = infoItems))
                     data.remark?.let {
                         allItems.add(InfoItem(context.getString(R.string.remarks), it))
                     }

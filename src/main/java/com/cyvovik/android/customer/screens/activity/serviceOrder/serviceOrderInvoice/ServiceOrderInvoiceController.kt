@@ -61,7 +61,7 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
                     it.bottom.visibility = View.VISIBLE
                     it.receiptButton.visibility = View.GONE
                     // A missing payable amount is shown as a formatted 0.0.
-                    val amount = config.formatToPrice(viewModel.document.payment?.payableAmount ?: 0.0)
+                    val amount = config.formatToPrice(viewModel.document.payment?.getPayableAmount() ?: 0.0)
                     it.totalText.text = amount
                 }
                 false -> {
@@ -78,7 +78,7 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
                 it.pdfView,
                 it.pdfProgressBar,
                 viewModel.document.url,
-                NetworkUtils.userAgentString,
+                NetworkUtils.getUserAgentString(),
                 viewModel.token()
             ).execute(viewModel.document.url)
 
@@ -99,7 +99,7 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
                 }
                 .disposeBy(disposer)
 
-            viewModel.isWaiting
+            viewModel.isWaiting()
                 .applyIoScheduler()
                 .subscribe { isWaiting ->
                     binding.payProgressBar.visibility = LayoutUtils.getVisibility(isWaiting)
@@ -116,7 +116,7 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
                 }
                 .disposeBy(disposer)
 
-            viewModel.goToPaymentDetailsView
+            viewModel.getGoToPaymentDetailsView()
                 .applyIoScheduler()
                 .subscribe {
                     navigator.showPaymentDetails(
@@ -132,7 +132,7 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
 
 
     override fun lifecycleBind(disposer: Disposer) {
-        viewModel.goToPaymentDetailsSuccess
+        viewModel.getGoToPaymentDetailsSuccess()
             .applyIoScheduler()
             .flatMapSingle {
                 // flatMapSingle waits for the details screen to report back before popping it. The
@@ -148,11 +148,11 @@ class ServiceOrderInvoiceController(bundle: Bundle) : BaseController(bundle) {
                 navigator.pop()
                 Timber.e("Test 1")
                 // Emitted only after the details screen has been popped.
-                viewModel.finish.onNext(RxUtils.Empty.TRIGGER)
+                viewModel.getFinish().onNext(RxUtils.Empty.TRIGGER)
             }
             .disposeBy(disposer)
 
-        viewModel.goToPaymentDetailsFailed
+        viewModel.getGoToPaymentDetailsFailed()
             .applyIoScheduler()
             .flatMapSingle {
                 navigator.listenToPaymentDetails(

@@ -109,7 +109,7 @@ class ServiceOrderInvoiceViewModel @Inject constructor(
     /**
      * Yields an empty string when no token is held.
      */
-    fun token() = applicationViewModel.getToken().value ?: ""
+    fun token() = applicationViewModel.token.value ?: ""
 
     fun viewReceipt() {
         goToPaymentDetailsView.onNext(RxUtils.Empty.TRIGGER)
@@ -157,16 +157,16 @@ class ServiceOrderInvoiceViewModel @Inject constructor(
                             // reference number and needs document.payment to be non-null.
                             eghlService.makePayment(
                                 access = selectedPaymentMethod.access,
-                                reference = document.payment?.reference ?: "",
-                                amount = document.payment?.payableAmount ?: 0.0,
-                                currency = config.currency,
+                                referenceNumber = document.payment?.getReference() ?: "",
+                                grandAmount = document.payment?.getPayableAmount() ?: 0.0,
+                                currency = config.getCurrency(),
                                 activity = activity!!,
                             )
                         }
                         PaymentGateway.MIDTRANS.name -> {
                             midTransService.makePayment(
                                 referenceNumber = it.referenceNumber,
-                                amount = document.payment!!.payableAmount,
+                                grandAmount = document.payment!!.getPayableAmount(),
                                 activity = activity!!,
                             )
                         }

@@ -69,7 +69,7 @@ class ServiceOrdersActivityListController(bundle: Bundle) : BaseController(bundl
                 // Asks for the next page only when the list cannot scroll further down, no fetch
                 // is running and more pages exist. isWaitingFetch must already hold a value, or
                 // the !! throws.
-                if (!recyclerView.canScrollVertically(1) && viewModel.isWaitingFetch().value!!.not() && viewModel.hasNextPage) {
+                if (!recyclerView.canScrollVertically(1) && viewModel.isWaitingFetch.value!!.not() && viewModel.hasNextPage) {
                     viewModel.fetch.onNext(RxUtils.Empty.TRIGGER)
                 }
             }
@@ -86,7 +86,7 @@ class ServiceOrdersActivityListController(bundle: Bundle) : BaseController(bundl
         viewModel.showResult.applyIoScheduler()
             .subscribe { result ->
                 ApiUtils.handleViews(
-                    null,
+                    null, arrayOf(),
                     result = result,
                     emptyView = binding.emptyLayout
                 )?.let { dataSource.setData(it); binding.itemsRecyclerView.adapter?.notifyDataSetChanged() }
@@ -100,7 +100,7 @@ class ServiceOrdersActivityListController(bundle: Bundle) : BaseController(bundl
 
         // The refresh spinner follows the fetch state, so it also shows during page loads started
         // by scrolling.
-        viewModel.isWaitingFetch()
+        viewModel.isWaitingFetch
             .applyIoScheduler()
             .subscribe { isLoading -> binding.swipeRefresh.isRefreshing = isLoading }
             .disposeBy(disposer)

@@ -7,7 +7,7 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.data.entities.activity.TestDriveActivityDetails
 import com.cyvovik.android.customer.databinding.ScreenActivityTestDriveDetailsBinding
 import com.cyvovik.android.customer.ui.Navigator
-import com.cyvovik.android.customer.utils.FormatterUtils.activityTestDriveTimeSlotFormatter
+import com.cyvovik.android.customer.utils.FormatterUtils
 import com.cyvovik.android.customer.utils.FormatterUtils.formatEnum
 import com.cyvovik.android.customer.utils.LayoutUtils.loadImage
 import com.cyvovik.android.customer.utils.LayoutUtils.visibility
@@ -76,7 +76,7 @@ class TestDriveDetailsController(bundle: Bundle) : BaseController(bundle) {
                     binding.appointmentSlot.text = details.selectedSlots
                         .joinToString(
                             separator = "\n",
-                            transform = { it.activityTestDriveTimeSlotFormatter }
+                            transform = { FormatterUtils.getActivityTestDriveTimeSlotFormatter(it) }
                         )
 
                     // A null remark hides the text, its title and its divider line together.

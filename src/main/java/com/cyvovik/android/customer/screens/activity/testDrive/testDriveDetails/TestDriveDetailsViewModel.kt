@@ -34,7 +34,7 @@ class TestDriveDetailsViewModel @Inject constructor(
     override fun scopeBind(disposer: Disposer) {
         // Errors go to appService.handleError. details never receives onError, so the controller's
         // subscription stays open.
-        activityRequester.getTestDriveActivityDetails(testDriveUuid = testDriveUuid)
+        activityRequester.getTestDriveActivityDetails(uuid = testDriveUuid)
             .doOnError {
                 appService.handleError(it)
             }

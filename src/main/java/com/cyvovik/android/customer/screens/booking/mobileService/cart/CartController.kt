@@ -98,7 +98,7 @@ class CartController(bundle: Bundle) : BaseController(bundle) {
             actionButton.clicks().subscribe {
                 // Clears any clauses from an earlier agreement on every tap; only the agreement
                 // result path sets them again before checking payment.
-                viewModel.setAgreedClauses(null)
+                viewModel.agreedClauses = null
                 when (viewModel.cartActionState) {
                     CartViewModel.CartActionState.DATE_TIME_PICKER -> {
                         // Without a current token the tap does nothing.
@@ -155,7 +155,7 @@ class CartController(bundle: Bundle) : BaseController(bundle) {
                 // Clauses are stored before checkPayment so the check sees the ones just agreed
                 // to.
                 navigator.pop()
-                viewModel.setAgreedClauses(it)
+                viewModel.agreedClauses = it
                 viewModel.checkPayment(activity!!)
             }.disposeBy(disposer)
         binding.promoLayout.clicks().navigate(navigator).flatMapSingle {
@@ -163,7 +163,7 @@ class CartController(bundle: Bundle) : BaseController(bundle) {
             // them throws.
             val branch = viewModel.details.branch!!
             val vehicleModel = viewModel.details.vehicle!!
-            navigator.listenToPromoDetails(branch.uuid, vehicleModel.uuid, viewModel.promo)
+            navigator.listenToPromoDetails(branch.uuid, vehicleModel.uuid, viewModel.getPromo())
         }.subscribe {
             navigator.pop()
             // An empty result is passed as null, which clears the promo instead of storing a blank

@@ -204,7 +204,7 @@ class CartViewModel @Inject constructor(
             goToPriceBreakdown.onNext(
                 PriceBreakdownWrapper(
                     it,
-                    config.currency
+                    config.getCurrency()
                 )
             )
         }
@@ -217,7 +217,7 @@ class CartViewModel @Inject constructor(
         goToDateTimePicker.onNext(
             Appointment(
                 type = AppointmentType.MOBILE_SERVICE,
-                details = details.stringified(json)
+                appointmentObject = details.stringified(json)
             ).stringified(json)
         )
     }
@@ -462,7 +462,7 @@ class CartViewModel @Inject constructor(
                         paymentGateway.access,
                         it.referenceNumber,
                         currentCart.value?.summary?.payableAmount ?: 0.0,
-                        config.currency,
+                        config.getCurrency(),
                         activity!!
                     )
                 } else if (paymentGateway.name == PaymentGateway.MIDTRANS.name) {
@@ -537,29 +537,28 @@ class CartViewModel @Inject constructor(
             .subscribe {
                 isWaitingReservation.onNext(false)
                 when (currentStatus) {
-                    // Both success and pending lead to confirmation. `extra3` marks the pending
-                    // case, while `isPaid` is set either way.
+                    // Both success and pending lead to confirmation. `isPending` marks the pending
+                    // case.
                     PaymentStatus.SUCCESS, PaymentStatus.PENDING -> {
                         goToAppointmentConfirmation.onNext(
                             json.encodeToString(
                                 AppointmentConfirmationViewModel.ConfirmedAppointment.serializer(),
                                 AppointmentConfirmationViewModel.ConfirmedAppointment(
                                     type = AppointmentType.MOBILE_SERVICE,
-                                    referenceNumber = currentReferenceNumber,
-                                    iso = details.slot!!.iso,
+                                    referenceNo = currentReferenceNumber,
+                                    slot = details.slot!!.iso,
                                     title = "Mobile Service Appointment - ${details.vehicle!!.numberPlate}",
-                                    summary = MyApplication.instance!!.run {
+                                    description = MyApplication.instance!!.run {
                                         val car = details.vehicle!!.unit
                                         "${getString(R.string.app_name)}\nVehicle: ${car.brand} ${car.display}"
                                     },
-                                    address = details.location!!.address,
-                                    isPaid = true,
-                                    price = currentCart.value?.summary?.payableAmount?.let { amount ->
+                                    location = details.location!!.address,
+                                    paidAmount = currentCart.value?.summary?.payableAmount?.let { amount ->
                                         config.formatToPrice(
                                             amount
                                         )
                                     },
-                                    extra3 = currentStatus == PaymentStatus.PENDING
+                                    isPending = currentStatus == PaymentStatus.PENDING
                                 )
                             )
                         )

@@ -164,6 +164,7 @@ class CustomerMapViewModel @Inject constructor(
                     when (appointment.type) {
                         AppointmentType.MOBILE_SERVICE -> fetchZipcodeBranch.onNext(RxUtils.Empty.TRIGGER)
                         AppointmentType.TEST_DRIVE -> fetchZipcodeBranchForTestDrive.onNext(RxUtils.Empty.TRIGGER)
+                        else -> {}
                     }
                 } else if (ignoreAddress) {
                     // After a programmatic move the address is known, so confirming only needs the

@@ -76,7 +76,7 @@ class MarketPlaceController(bundle: Bundle) : BaseController(bundle) {
 
         binding.header.configureClicks(navigator).forEach { it.disposeBy(disposer) }
 
-        viewModel.isWaitingFetch()
+        viewModel.isWaitingFetch
             .applyIoScheduler()
             .subscribe { isLoading ->
                 binding.swipeRefresh.setRefreshing(isLoading)
@@ -123,7 +123,7 @@ class MarketPlaceController(bundle: Bundle) : BaseController(bundle) {
                     // Requesting only when no fetch is running and more pages exist stops repeated
                     // scroll events from sending duplicate requests. value!! throws if the loading
                     // state has no value yet.
-                    if (!viewModel.isWaitingFetch().value!! && viewModel.hasNextPage) {
+                    if (!viewModel.isWaitingFetch.value!! && viewModel.hasNextPage) {
                          viewModel.fetchBrands.onNext(RxUtils.Empty.TRIGGER)
                     }
                 }

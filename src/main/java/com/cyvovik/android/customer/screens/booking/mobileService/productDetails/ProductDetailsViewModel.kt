@@ -91,11 +91,11 @@ class ProductDetailsViewModel @Inject constructor(
         finishScreen.onNext(
             MobileServiceProductBasket(
                 serviceUuid = currentProduct.value!!.serviceUuid,
-                basket = listOf(
+                products = listOf(
                     MobileServiceAppointment.MobileServiceBasket(
-                        productUuid = productUuid,
+                        uuid = productUuid,
                         quantity = quantityValue.value!!,
-                        side = if (tyreSide.isNotEmpty()) VehicleUtils.TyreSide.valueOf(tyreSide) else null,
+                        tyreSide = if (tyreSide.isNotEmpty()) VehicleUtils.TyreSide.valueOf(tyreSide) else null,
                     )
                 )
 

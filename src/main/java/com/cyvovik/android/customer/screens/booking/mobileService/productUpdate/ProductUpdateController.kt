@@ -61,7 +61,7 @@ class ProductUpdateController(
 
     }
 
-    override fun setScreenBinder(inflater: LayoutInflater): View? {
+    override fun setScreenBinder(inflater: LayoutInflater): View {
         _binding = ScreenProductUpdateBinding.inflate(inflater)
         return binding.root
     }

@@ -111,7 +111,7 @@ class ServiceDetailsController(bundle: Bundle) : BaseController(bundle) {
                     binding.subtract.isEnabled = isEnabled
                 }.disposeBy(disposer)
 
-        viewModel.isCartButtonEnabled()
+        viewModel.isCartButtonEnabled
                 .bindEnableSubmittable(binding.addToCartButton)
                 .disposeBy(disposer)
 

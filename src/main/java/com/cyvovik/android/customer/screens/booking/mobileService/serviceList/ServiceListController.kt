@@ -107,7 +107,7 @@ class ServiceListController(bundle: Bundle) : BaseController(bundle) {
 
         // Handle API result
         viewModel.showResult.applyIoScheduler().subscribe {
-            val success = ApiUtils.handleViews<RecyclerItem>(
+            val success = ApiUtils.handleViews<List<RecyclerItem>>(
                 null,
                 arrayOf(binding.serviceRecycler), it
             )

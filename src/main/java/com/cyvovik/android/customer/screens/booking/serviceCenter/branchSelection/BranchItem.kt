@@ -16,8 +16,7 @@ data class BranchItem(
     /**
      * Every branch item reports the same id, -1.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
     override fun renderKey(): String  = "BRANCH"
 
     data class CsaWrapper(val csa: Csa, val earliestTime: String? = null)

@@ -257,9 +257,9 @@ class BranchSelectionViewModel @Inject constructor(
                                 // item still holds the CSA it was requested for, so a reply for a
                                 // CSA the user has since replaced is dropped.
                                 val csa = bi.csaWrapper?.csa ?: continue@loop
-                                if (csa.id_2 == it.csaId) {
+                                if (csa.id == it.csaId) {
                                     old[i] = BranchItem(bi.branch, bi.earliestTime,
-                                            BranchItem.CsaWrapper(Csa(csa.id_2, csa.name), it.earliestTime), bi.isFirst, bi.isLast, bi.isSelected, bi.distance)
+                                            BranchItem.CsaWrapper(Csa(csa.id, csa.name), it.earliestTime), bi.isFirst, bi.isLast, bi.isSelected, bi.distance)
                                     currentBranches.onNext(old)
                                 }
                             }
@@ -305,7 +305,7 @@ class BranchSelectionViewModel @Inject constructor(
                     // The empty key is the "no CSA" choice, and csaPicked treats it as clearing
                     // the CSA.
                     add(Option("", MyApplication.instance!!.getString(R.string.hint_csa)))
-                    addAll(item.branch.csaList.map { csa -> Option(csa.id_2, csa.name) })
+                    addAll(item.branch.csaList.map { csa -> Option(csa.id, csa.name) })
                 }
                 .also {
                     goToCsaPicker.onNext(json.encodeToString(OptionList.serializer(), OptionList(it)))
@@ -318,7 +318,7 @@ class BranchSelectionViewModel @Inject constructor(
             val bi = list[i]
             if (bi.isSelected) {
                 // A non-empty key that isn't in the branch's csaList is ignored.
-                val newCsa = bi.branch.csaList.firstOrNull { csa -> csa.id_2 == option.keyString }
+                val newCsa = bi.branch.csaList.firstOrNull { csa -> csa.id == option.keyString }
                 if (newCsa != null) {
                     list[i] = BranchItem(bi.branch, bi.earliestTime, if (option.keyString.isNotEmpty()) BranchItem.CsaWrapper(
                         Csa(

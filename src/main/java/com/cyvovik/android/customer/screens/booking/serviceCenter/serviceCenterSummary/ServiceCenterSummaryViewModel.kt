@@ -79,7 +79,7 @@ constructor(
         facebookEventService.viewContent(
                 Info(
                         Type.SERVICE_CENTER_APPOINTMENT_DETAILS,
-                        obj = serviceCenterObject
+                        content = serviceCenterObject
                 ),
                 "fb_mobile_initiated_checkout"
         )
@@ -106,10 +106,10 @@ constructor(
                         details.vehicle!!.uuid,
                         details.services!!.map { service -> service.type },
                         details.slot!!.iso,
-                        details.csa?.id_2,
+                        details.csa?.id,
                         if (remarksValue.value!!.isNotEmpty()) remarksValue.value!! else null,
                         agreedClauses,
-                        paymentSelection = if (details.branch!!.payments.afterSales.methods.any()) PaymentSelection (
+                        payment = if (details.branch!!.payments.afterSales.methods.any()) PaymentSelection (
                             BookingUtils.getPaymentMethod(details.branch!!.payments.afterSales).type,
                             BookingUtils.getPaymentGateway(details.branch!!.payments.afterSales).name,
                             config.getCurrency()) else null
@@ -150,7 +150,7 @@ constructor(
                     Info(
                         Type.SERVICE_CENTER_APPOINTMENT_CONFIRMED,
                         id = it.uuid,
-                        obj = details.getWithReferenceNumber(it.referenceNumber).stringified(json)
+                        content = details.getWithReferenceNumber(it.referenceNumber).stringified(json)
                     ),
                     "SubmitApplication"
                 )

@@ -105,6 +105,7 @@ class ServiceSelectionController(bundle: Bundle) : BaseController(bundle) {
                     SlidingUpPanelLayout.PanelState.HIDDEN -> {
                         viewModel.close.onNext(RxUtils.Empty.TRIGGER)
                     }
+                    else -> {}
                 }
             }
         })
@@ -133,7 +134,7 @@ class ServiceSelectionController(bundle: Bundle) : BaseController(bundle) {
         // Each close emission pops this screen through the navigator.
         viewModel.close.applyIoScheduler().navigate(navigator).subscribe { navigator.pop() }.disposeBy(disposer)
 
-        viewModel.isSubmittable().bindEnableSubmittable(binding.confirmButton).disposeBy(disposer)
+        viewModel.isSubmittable.bindEnableSubmittable(binding.confirmButton).disposeBy(disposer)
 
         // Every emission replaces the list and schedules the panel to expand 150 ms later.
         viewModel.currentOptions.applyIoScheduler().subscribe {

@@ -13,8 +13,7 @@ data class ServiceTypeItem(
     /**
      * Every item reports id -1 and render key "OPTION", so neither tells items apart.
      */
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 
     override fun renderKey() = "OPTION"
 

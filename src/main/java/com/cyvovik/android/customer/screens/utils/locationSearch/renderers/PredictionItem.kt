@@ -13,6 +13,5 @@ data class PredictionItem(
 
     override fun renderKey(): String = "PREDICTION"
 
-    override val id: Long
-        get() = -1
+    override fun getId(): Long = -1
 }

@@ -99,7 +99,7 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
     }
 
     private fun setHints() {
-        val currency = config.currency
+        val currency = config.getCurrency()
 
         // The hint is built as start text + currency + end text, so the currency sits between the
         // two resource strings.
@@ -298,11 +298,11 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
     override fun lifecycleBind(disposer: Disposer) {
         with(binding) {
             arrayOf(form.insuranceNameText, form.insuranceArrowIcon).forEach {
-                // The options come from config.insuranceNames, passed to the picker as an
+                // The options come from config.getInsuranceNames(), passed to the picker as an
                 // OptionList JSON string.
                 it.clicks().navigate(navigator).flatMapSingle {
                     val hint = resources!!.getString(R.string.hint_insurance_name)
-                    navigator.listenToDynamicPicker(hint, viewModel.json.encodeToString(OptionList.serializer(), OptionList(config.insuranceNames)))
+                    navigator.listenToDynamicPicker(hint, viewModel.json.encodeToString(OptionList.serializer(), OptionList(config.getInsuranceNames())))
                 }.subscribe {
                     // The picker screen is popped before the chosen key is pushed into nameValue.
                     navigator.pop()

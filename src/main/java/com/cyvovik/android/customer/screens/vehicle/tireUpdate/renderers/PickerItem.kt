@@ -8,6 +8,5 @@ data class PickerItem(val pickerValue: Int) : RecyclerItem {
 	/**
 	 * Every picker item reports the same id, -1, so ids do not tell rows apart.
 	 */
-	override val id: Long
-		get() = -1
+	override fun getId(): Long = -1
 }

@@ -10,7 +10,6 @@ data class DocumentGroup(
     /**
      * Every DocumentGroup reports the same id, -1.
      */
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
     override fun renderKey(): String = "DOCUMENT_GROUP"
 }

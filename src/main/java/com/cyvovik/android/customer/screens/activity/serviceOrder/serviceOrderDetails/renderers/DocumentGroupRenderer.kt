@@ -46,7 +46,7 @@ class DocumentGroupRenderer @Inject constructor(
             // Skipped when the list is empty, because lastIndex -1 would throw.
             if (item.documents.isNotEmpty()) {
                 // Shows the line only on the last document, changing that item in place.
-                item.documents[item.documents.lastIndex].setLineVisible(true)
+                item.documents[item.documents.lastIndex].isLineVisible = true
             }
 
             adapter.setData(item.documents)

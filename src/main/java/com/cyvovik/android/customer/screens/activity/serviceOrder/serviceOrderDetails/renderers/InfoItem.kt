@@ -11,8 +11,7 @@ data class InfoItem (
     var isLast: Boolean = false
 ) : RecyclerItem {
 
-    override val id: Long
-        get() = -1L
+    override fun getId(): Long = -1L
 
     override fun renderKey() = "INFO"
     override fun setIsLast(isLast: Boolean) {

@@ -1,0 +1,14 @@
+package com.cyvovik.android.customer.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * One instance per screen component.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScreenScope {
+}
