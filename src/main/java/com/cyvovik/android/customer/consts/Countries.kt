@@ -23,4 +23,5 @@ val countries = listOf(
     Country("VN", "Vietnam", "+84", R.drawable.flag_vn)
 )
 
+@JvmName("getCountryList")
 fun getCountries(): List<Country> = countries

@@ -43,4 +43,6 @@ object AccountUtils {
         WORK(R.string.hint_address_work, R.drawable.ic_work),
         CUSTOM(R.string.hint_address_custom, R.drawable.ic_address_custom)
     }
+
+    @JvmName("phoneStringOf") fun Phone?.getPhoneString() = getPhoneString(this)
 }

@@ -142,4 +142,6 @@ object ApiUtils {
             fun valueOf(value: Int): ResponseStatusCode? = map[value]
         }
     }
+
+    @JvmName("responseStatusCodeOf") fun Throwable.getResponseStatusCode() = getResponseStatusCode(this)
 }

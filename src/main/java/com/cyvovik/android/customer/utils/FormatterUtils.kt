@@ -19,20 +19,20 @@ object FormatterUtils {
 
     private val dayStringFormatter = SimpleDateFormat("MMM dd")
     private val fullDayMonthYearFormatter = SimpleDateFormat("MMM dd, yyyy")
-    private val timeFormatter = SimpleDateFormat("")
-    private val isoDateTimeFormatter = SimpleDateFormat("")
+    private val timeFormatter = SimpleDateFormat("hh:mm a")
+    private val isoDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
     private val responseDateFormatter = SimpleDateFormat("yyyy-MM-dd")
-    private val dateTimeFormatter = SimpleDateFormat("")
-    private val dateTimeYearFormatterOneLine = SimpleDateFormat("")
-    private val activityTestDriveTimeSlotFormatter = SimpleDateFormat("")
-    private val earliestTimeFormat = SimpleDateFormat("")
-    private val dateYearTimeFormatter = SimpleDateFormat("")
+    private val dateTimeFormatter = SimpleDateFormat("dd MMM yyyy\nhh:mm a")
+    private val dateTimeYearFormatterOneLine = SimpleDateFormat("dd MMM yyyy, hh:mm a")
+    private val activityTestDriveTimeSlotFormatter = SimpleDateFormat("E, dd MMM yyyy, hh:mm a")
+    private val earliestTimeFormat = SimpleDateFormat("dd MMM, hh:mm a")
+    private val dateYearTimeFormatter = SimpleDateFormat("dd MMM yyyy, hh:mm a")
     private val rsvpTimeFormatter = SimpleDateFormat("E, dd MMM yyyy, ha-")
-    private val rsvpJustTimeFormatter = SimpleDateFormat("")
+    private val rsvpJustTimeFormatter = SimpleDateFormat("ha")
     private val reservationDateTimeV2Formatter = SimpleDateFormat("dd MMM yy - hh:mm a")
     private val activityItemDateTimeFormatter = SimpleDateFormat("hh a, E, dd MMM yyyy")
-    private val meridiemFormatter = SimpleDateFormat("")
-    private val twelveHourTimeFormatter = SimpleDateFormat("")
+    private val meridiemFormatter = SimpleDateFormat("a")
+    private val twelveHourTimeFormatter = SimpleDateFormat("hh:mm")
 
     fun getReservationDateTimeV2(isoString: String): String =
             reservationDateTimeV2Formatter.format(getIsoAsDate(isoString))
@@ -96,7 +96,7 @@ object FormatterUtils {
         if (enumString == null) {
             return ""
         }
-        val split = enumString.lowercase().split(*charArrayOf())
+        val split = enumString.lowercase().split('_')
 
         return if (split.isNotEmpty()) {
             var returnable = ""
@@ -113,7 +113,7 @@ object FormatterUtils {
         if (phrase.isEmpty()) {
             return ""
         }
-        val split = phrase.uppercase().split(*charArrayOf())
+        val split = phrase.uppercase().split(' ')
         var returnable = ""
         split.forEachIndexed { index, s ->
             returnable += s
@@ -164,4 +164,11 @@ object FormatterUtils {
                         value
                     }
             )
+
+    // Also called on the string (`type.formatEnum()`).
+    @JvmName("formatEnumOf") fun String?.formatEnum() = formatEnum(this)
+    @JvmName("formatEnumCapsOf") fun String.formatEnumCaps() = formatEnumCaps(this)
+    @JvmName("dateFromIsoOf") fun String.getDateFromIso() = getDateFromIso(this)
+    @JvmName("isoAsDateOf") fun String.getIsoAsDate() = getIsoAsDate(this)
+    @JvmName("parseFromResponseDateOf") fun String.parseFromResponseDate() = parseFromResponseDate(this)
 }

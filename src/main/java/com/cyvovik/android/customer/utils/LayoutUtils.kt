@@ -112,7 +112,7 @@ object LayoutUtils {
     }
 
     /** getVisibility as a property: `flag.visibility`. */
-    val Boolean.visibility: Int get() = getVisibility(this)
+    val Boolean.visibility: Int @JvmName("booleanVisibility") get() = getVisibility(this)
 
     /**
      * Push main layout below status bar.
@@ -423,4 +423,12 @@ object LayoutUtils {
             (dp * (this.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
         } ?: 0
     }
+
+    // Also called on their first argument (`flag.getVisibility()`, `input.focusKeyboard()`).
+    @JvmName("visibilityOf") fun Boolean.getVisibility() = getVisibility(this)
+    @JvmName("hideKeyboardOf") fun Activity?.hideKeyboard() = hideKeyboard(this)
+    @JvmName("hideKeyboardFromViewOf") fun EditText.hideKeyboardFromView() = hideKeyboardFromView(this)
+    @JvmName("focusKeyboardOf") fun EditText.focusKeyboard() = focusKeyboard(this)
+    @JvmName("loadImageOf") fun String?.loadImage(imageView: ImageView, @DrawableRes errorRes: Int? = null, noCache: Boolean = false) =
+        loadImage(this, imageView, errorRes, noCache)
 }

@@ -34,4 +34,6 @@ object PanelUtils {
         })
     }
 
+    @JvmName("setupPanelBlurOf") fun SlidingUpPanelLayout.setupPanelBlur(blurSubject: BehaviorSubject<Boolean>, activity: Activity, blurView: BlurView, layout: ViewGroup, radius: Float = 8f) =
+        setupPanelBlur(this, blurSubject, activity, blurView, layout, radius)
 }

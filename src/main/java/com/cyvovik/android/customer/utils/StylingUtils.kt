@@ -43,4 +43,6 @@ object StylingUtils {
         // Selected takes priority, so the disabled colour shows only for an unselected radio.
         radio.setImageResource(if(isSelected) R.color.colorAccent else if(isDisabled) R.color.disabledButton else R.color.topBackground )
     }
+
+    @JvmName("setButtonBackgroundOf") fun Boolean.setButtonBackground(button: RelativeLayout) = setButtonBackground(this, button)
 }

@@ -13,4 +13,5 @@ object ValidationUtils {
      */
     fun isAlphanumeric(value: String) = if (value.isEmpty()) false else value.matches(".*[A-Z]+.*".toRegex()) && value.matches(".*[0-9]+.*".toRegex())
 
+    @JvmName("isValidEmailOf") fun String.isValidEmail() = isValidEmail(this)
 }

@@ -106,4 +106,7 @@ object VehicleUtils {
                 BookingUtils.VehicleTireSpecsState.DIFFERENT
         } ?: BookingUtils.VehicleTireSpecsState.NOT_SET
     }
+
+    @JvmName("loadVehicleIntoHeadersOf") fun LayoutVehicleHeaderBigBinding?.loadVehicleIntoHeaders(small: LayoutVehicleHeaderSmallBinding?, vehicle: VehicleSummary) =
+        loadVehicleIntoHeaders(this, small, vehicle)
 }

@@ -1,0 +1,46 @@
+package com.cyvovik.android.customer
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.bluelinelabs.conductor.Controller
+import com.cyvovik.android.customer.activities.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+import java.time.Duration
+
+/** The host's part of a start under Robolectric: the backend replacement, the launcher intent, the main looper. */
+object AppHost {
+
+    fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        backend.Backend.start(URL(app.getString(R.string.base_url)).port)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper (its clock too) until [done] holds or the time is up. */
+    fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    fun screen(activity: MainActivity): Controller? = activity.router.backstack.lastOrNull()?.controller
+
+    fun screenshot(activity: MainActivity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
