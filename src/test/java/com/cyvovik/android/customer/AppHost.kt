@@ -33,7 +33,7 @@ object AppHost {
         return done()
     }
 
-    fun screen(activity: MainActivity): Controller? = activity.router.backstack.lastOrNull()?.controller
+    fun screen(activity: MainActivity): Controller? = activity.getRouter().backstack.lastOrNull()?.controller
 
     fun screenshot(activity: MainActivity, name: String): File {
         val root = activity.window.decorView

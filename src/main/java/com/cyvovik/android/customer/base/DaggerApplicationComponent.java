@@ -3720,7 +3720,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.statusRendererProvider = StatusRenderer_Factory.create(statusesListViewModelProvider);
         // Only the "STATUS" key has a renderer, and builder(1) sizes the map for that single
         // entry. A new item type needs its own put and a larger size.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("STATUS", statusRendererProvider).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("STATUS", (Provider) statusRendererProvider).build();
         // This is scoped, so the renderer map is read only once. The controller then keeps one
         // data source for the component's lifetime, even though the renderer provider itself is
         // unscoped.
@@ -3815,7 +3815,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.serviceOrderRendererProvider = ServiceOrderRenderer_Factory.create(serviceOrdersListViewModelProvider);
         // Only the "ACTIVITY_ORDER" key has a renderer, and builder(1) sizes the map for that
         // single entry. A new item type needs its own put and a larger size.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("ACTIVITY_ORDER", serviceOrderRendererProvider).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1).put("ACTIVITY_ORDER", (Provider) serviceOrderRendererProvider).build();
         this.provideDataSource$app_pmReleaseProvider = DoubleCheck.provider(ServiceOrdersListModule_ProvideDataSource$app_pmReleaseFactory.create(serviceOrdersListModuleParam, mapOfStringAndItemRendererOfProvider));
       }
 
@@ -4895,7 +4895,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // holds the renderer provider, not a renderer instance.
                 provideDataSource$app_pmReleaseProvider = DoubleCheck.provider(ServiceAppointmentListModule_ProvideDataSource$app_pmReleaseFactory.create(module,
                         mapOfStringAndItemRendererOfProvider = MapFactory.builder(1)
-                        .put("ACTIVITY_APPOINTMENT", serviceAppointmentListRendererProvider).build()));
+                        .put("ACTIVITY_APPOINTMENT", (Provider) serviceAppointmentListRendererProvider).build()));
             }
 
             @Override
@@ -11746,7 +11746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // entries and has to grow with each put.
         this.mapOfStringAndItemRendererOfProvider =
             MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(1)
-                .put("VEHICLE", vehicleRendererProvider)
+                .put("VEHICLE", (Provider) vehicleRendererProvider)
                 .build();
         // Cached, so the renderer map is requested only once per component, on the first data
         // source get(). The module instance is the one created in build().
@@ -11977,7 +11977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // and the capacity of 2 matches the number of put calls.
         this.mapOfStringAndItemRendererOfProvider =
             MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(2)
-                .put("COUNTRY", countryRendererProvider)
+                .put("COUNTRY", (Provider) countryRendererProvider)
                 .put("LETTER", LetterRenderer_Factory.create())
                 .build();
         this.provideDataSource$app_pmReleaseProvider =

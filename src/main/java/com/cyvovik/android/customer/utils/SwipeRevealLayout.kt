@@ -81,6 +81,7 @@ class SwipeRevealLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        mSecondaryView?.let { it.layout(width - paddingRight - it.measuredWidth, it.top, width - paddingRight, it.bottom) }
         // A new layout pass puts the main view back at the start: keep it open if it was.
         if (isOpen) mMainView?.offsetLeftAndRight(-range)
     }
