@@ -1,5 +1,7 @@
 package com.cyvovik.android.customer
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +20,10 @@ object AppHost {
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         backend.Backend.start(URL(app.getString(R.string.base_url)).port)
+        // Android installs the manifest's content providers (the SDKs' init providers) when the app starts
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
@@ -33,7 +39,7 @@ object AppHost {
         return done()
     }
 
-    fun screen(activity: MainActivity): Controller? = activity.getRouter().backstack.lastOrNull()?.controller
+    fun screen(activity: MainActivity): Controller? = activity.getRouter().backstack.lastOrNull()?.controller()
 
     fun screenshot(activity: MainActivity, name: String): File {
         val root = activity.window.decorView
