@@ -9,9 +9,8 @@ class AfterTodayDecorator : DayViewDecorator {
 
     override fun shouldDecorate(day: CalendarDay?): Boolean {
         val calendar = Calendar.getInstance()
-        // Calendar months start at 0 and CalendarDay.from months start at 1, so March is 2 + 1 =
-        // 3.
-        val today = CalendarDay.from(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, calendar[Calendar.DATE])
+        // Calendar and CalendarDay.from months both start at 0.
+        val today = CalendarDay.from(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DATE])
         return day != null && day.isAfter(today)
     }
 

@@ -61,7 +61,7 @@ object BookingUtils {
     private fun convertDayToCalendar(day: CalendarDay): Calendar {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, day.year)
-        calendar.set(Calendar.MONTH, day.month-1) // months start at 0
+        calendar.set(Calendar.MONTH, day.month) // months start at 0
         calendar.set(Calendar.DAY_OF_MONTH, day.day)
 
         return calendar

@@ -99,7 +99,7 @@ class DateTimePickerViewModel @Inject constructor(
         val selectedSlot: Slot = timeValue.value!!
         // The date string is not zero-padded: month 3, day 7 gives "-3-7" after the year.
         val newSlot: Slot = dayValue.value!!.run {
-            Slot(selectedSlot.available, selectedSlot.time, selectedSlot.iso, "$year-$month-$day")
+            Slot(selectedSlot.available, selectedSlot.time, selectedSlot.iso, "$year-${month + 1}-$day")
         }
 
         when (appointment.type) {
@@ -174,7 +174,7 @@ class DateTimePickerViewModel @Inject constructor(
                     val calendar = it.day.parseFromResponseDate()
                     CalendarDay.from(
                         calendar.get(java.util.Calendar.YEAR),
-                        calendar.get(java.util.Calendar.MONTH) + 1,
+                        calendar.get(java.util.Calendar.MONTH),
                         calendar.get(java.util.Calendar.DAY_OF_MONTH)
                     )
                 }))
@@ -197,7 +197,7 @@ class DateTimePickerViewModel @Inject constructor(
                         modelsRequester.getTestDriveCalendar(
                             getBranchUuid(),
                             it.year,
-                            it.month,
+                            it.month + 1,
                             testDrive!!.variant.uuid,
                             testDrive.type!!.name
                         ).map { it.calendars }
@@ -207,7 +207,7 @@ class DateTimePickerViewModel @Inject constructor(
                         bookingRequester.listCalendar(
                             getBranchUuid(),
                             it.year,
-                            it.month,
+                            it.month + 1,
                             getVehicleUuid(),
                             getSelectedServices(),
                             getCsaId()
@@ -297,7 +297,7 @@ class DateTimePickerViewModel @Inject constructor(
                         val cal: java.util.Calendar =
                             itCal.day.parseFromResponseDate()
                         cal.get(java.util.Calendar.YEAR) == it.year
-                                && cal.get(java.util.Calendar.MONTH) == it.month - 1
+                                && cal.get(java.util.Calendar.MONTH) == it.month
                                 && cal.get(java.util.Calendar.DAY_OF_MONTH) == it.day
                     }
 

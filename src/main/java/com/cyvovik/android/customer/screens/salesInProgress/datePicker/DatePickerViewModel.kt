@@ -69,9 +69,8 @@ class DatePickerViewModel @Inject constructor(
             .flatMapSingle {
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.YEAR, it.year)
-                // CalendarDay months are 1-based here and Calendar's are 0-based. For example,
-                // month 3 becomes Calendar.MONTH 2.
-                calendar.set(Calendar.MONTH, it.month - 1)
+                // CalendarDay months are 0-based, like Calendar's.
+                calendar.set(Calendar.MONTH, it.month)
                 calendar.set(Calendar.DAY_OF_MONTH, it.day)
                 // Time is set to midnight in the device's default time zone before the date is
                 // formatted as ISO.

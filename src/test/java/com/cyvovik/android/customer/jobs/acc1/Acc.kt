@@ -1,0 +1,92 @@
+package com.cyvovik.android.customer.jobs.acc1
+
+import android.view.View
+import android.widget.EditText
+import com.cyvovik.android.customer.AppHost
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.activities.main.MainActivity
+import com.cyvovik.android.customer.screens.central.CentralController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertTrue
+
+/** Shared steps of the account jobs' tests: start anonymous, open screens, type and tap. */
+object Acc {
+    private var n = 0
+
+    fun email() = "user${System.nanoTime()}${++n}@mail.test"
+
+    /** An account the backend knows, with [password] set (or none). */
+    fun account(email: String, password: String?, name: String = "Tan Ah Kow") = synchronized(backend.Backend) {
+        serve()
+        backend.Backend.newAccount(email, mapOf("salutation" to "MR", "fullName" to name), password, mutableMapOf("onBoarding" to false))
+    }
+
+    /** Starts the backend replacement, waiting while another build on this machine holds its port. */
+    fun serve() {
+        for (i in 1..300) try { return backend.Backend.start(48123) } catch (e: java.net.BindException) { Thread.sleep(2000) }
+    }
+
+    fun start(): MainActivity {
+        serve()
+        FirebaseAuth.getInstance().signOut()
+        val a = AppHost.launch()
+        assertTrue(AppHost.runUntil { AppHost.screen(a) is CentralController })
+        return a
+    }
+
+    inline fun <reified T> until(a: MainActivity, ms: Long = 20_000) = assertTrue("not reached: ${T::class.simpleName}, at ${AppHost.screen(a)}",
+        AppHost.runUntil(ms) { AppHost.screen(a) is T })
+
+    fun until(cond: () -> Boolean) = assertTrue(AppHost.runUntil { cond() })
+
+    /** Central → More tab → the anonymous header → Welcome. */
+    fun welcome(a: MainActivity): MainActivity {
+        a.findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.more
+        AppHost.runUntil(1000) { false }
+        tap(a, R.id.anonymousLayout)
+        until<com.cyvovik.android.customer.screens.authentication.welcome.WelcomeController>(a)
+        return a
+    }
+
+    fun <T : View> view(a: MainActivity, id: Int): T = AppHost.screen(a)!!.view!!.findViewById<T>(id)
+    fun type(a: MainActivity, id: Int, text: String) {
+        view<EditText>(a, id).setText(text)
+        AppHost.runUntil(300) { false }
+    }
+    fun tap(a: MainActivity, id: Int) {
+        (AppHost.screen(a)!!.view!!.findViewById<View>(id) ?: a.findViewById(id)).performClick()
+        AppHost.runUntil(600) { false }
+    }
+
+    /** Welcome: email, wait for the debounced lookup to enable the button, password, tap. */
+    fun signIn(a: MainActivity, email: String, password: String) {
+        type(a, R.id.emailInput, email)
+        until { view<View>(a, R.id.passwordLayout).visibility == View.VISIBLE }
+        type(a, R.id.passwordInput, password)
+        until { view<View>(a, R.id.verifyButton).isEnabled }
+        tap(a, R.id.verifyButton)
+    }
+
+    /** Taps row [i] of the screen's list [id] (its item view, or the first clickable view in it). */
+    fun row(a: MainActivity, id: Int, i: Int) {
+        val list = view<androidx.recyclerview.widget.RecyclerView>(a, id)
+        until { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(i) != null }
+        val item = list.findViewHolderForAdapterPosition(i)!!.itemView
+        (if (item.hasOnClickListeners()) item else clickable(item) ?: item).performClick()
+        AppHost.runUntil(600) { false }
+    }
+
+    private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    /** Welcome → MagicLink: types the code the backend mailed to [email] and submits it. */
+    fun code(a: MainActivity, email: String) {
+        until<com.cyvovik.android.customer.screens.magicLink.MagicLinkController>(a)
+        type(a, R.id.pinView, backend.Backend.codes.getValue(email.lowercase()))
+        until { view<View>(a, R.id.submitButton).isEnabled }
+        tap(a, R.id.submitButton)
+    }
+
+    val user get() = FirebaseAuth.getInstance().currentUser
+}
