@@ -1,0 +1,40 @@
+package com.cyvovik.android.customer.jobs.mod
+
+import com.cyvovik.android.customer.databinding.*
+import com.cyvovik.android.customer.jobs.mod.Ui.b
+import com.cyvovik.android.customer.jobs.mod.Ui.row
+import com.cyvovik.android.customer.jobs.mod.Ui.tap
+import com.cyvovik.android.customer.jobs.mod.Ui.type
+import com.cyvovik.android.customer.screens.testDrive.loanCalculator.LoanCalculatorController
+import com.cyvovik.android.customer.screens.testDrive.modelDetails.ModelDetailsController
+import com.cyvovik.android.customer.screens.testDrive.modelList.ModelListController
+import com.cyvovik.android.customer.screens.testDrive.seriesList.SeriesListController
+import com.cyvovik.android.customer.screens.utils.pdfWebView.PdfWebViewController
+import com.cyvovik.android.customer.screens.utils.radioPicker.RadioPickerController
+import com.cyvovik.android.customer.screens.utils.dynamicPicker.DynamicPickerController
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J45: new models, their variants and the loan calculator, from Home's models card. */
+@RunWith(RobolectricTestRunner::class)
+class ModelsDraft {
+
+    @Test
+    fun browseModelVariantsAndLoan() {
+        val d = Ui.openModel(Ui.home())
+        val first = d.modelText.text.toString()
+        assertTrue(first.isNotEmpty())
+        assertTrue(d.priceText.text.startsWith("From "))
+        if (d.nextButton.isEnabled) { tap(d.nextButton); assertNotEquals(first, d.modelText.text.toString()) }
+        tap(d.loan)
+        val loan: ScreenLoanCalculatorBinding = Ui.await<LoanCalculatorController>().b()
+        type(loan.downPaymentInput, "48000")
+        tap(loan.periodLayout)
+        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 0))
+        Ui.await<LoanCalculatorController>()
+        tap(loan.calculateButton)
+        assertTrue(loan.monthlyPaymentText.text.isNotEmpty())
+    }
+}

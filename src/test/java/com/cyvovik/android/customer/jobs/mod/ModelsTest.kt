@@ -1,0 +1,36 @@
+package com.cyvovik.android.customer.jobs.mod
+
+import com.cyvovik.android.customer.databinding.*
+import com.cyvovik.android.customer.jobs.mod.Ui.b
+import com.cyvovik.android.customer.jobs.mod.Ui.row
+import com.cyvovik.android.customer.jobs.mod.Ui.tap
+import com.cyvovik.android.customer.jobs.mod.Ui.type
+import com.cyvovik.android.customer.screens.testDrive.loanCalculator.LoanCalculatorController
+import com.cyvovik.android.customer.screens.testDrive.modelDetails.ModelDetailsController
+import com.cyvovik.android.customer.screens.testDrive.modelList.ModelListController
+import com.cyvovik.android.customer.screens.testDrive.seriesList.SeriesListController
+import com.cyvovik.android.customer.screens.utils.pdfWebView.PdfWebViewController
+import com.cyvovik.android.customer.screens.utils.radioPicker.RadioPickerController
+import com.cyvovik.android.customer.screens.utils.dynamicPicker.DynamicPickerController
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J46 (pre-owned web view), from Home's models card. */
+@RunWith(RobolectricTestRunner::class)
+class ModelsTest {
+
+    private fun pickType(i: Int) {
+        tap(Ui.home().modelsCard)
+        val picker: ScreenRadioPickerBinding = Ui.await<RadioPickerController>().b()
+        tap(row(picker.radioPickerRecycler, i))
+        tap(picker.confirmButton)
+    }
+
+    @Test
+    fun preOwnedOpensTheConfiguredPage() {
+        pickType(1)
+        Ui.await<PdfWebViewController>()
+    }
+}
