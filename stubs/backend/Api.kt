@@ -50,8 +50,9 @@ private fun Backend.addVehicle(entry: M, numberPlate: String, owner: String, own
     val uuid = id()
     val v = copy(entry)
     v.putAll(m("uuid" to uuid, "numberPlate" to plate(numberPlate), "owner" to owner, "ownerType" to ownerType, "image" to "",
-        "insurances" to mutableListOf<M>(), "alternates" to mutableListOf<M>(), "createdAt" to iso()))
+        "insurances" to mutableListOf<M>(), "alternates" to mutableListOf<M>(), "createdAt" to iso(), "seen" to false))
     vehicles[uuid] = v
+    badges(owner) // the account document's vehicle badge tells the app its garage changed
     return v
 }
 
@@ -134,14 +135,14 @@ private fun Backend.reservationView(r: M): M {
     val a = accounts.getValue(r.s("account"))
     val job = r["job"] as M?
     return m("uuid" to r["uuid"], "referenceNumber" to r["referenceNumber"], "status" to r["status"], "mobileService" to (r["type"] == "MOBILE_SERVICE"),
-        "location" to (r["location"] ?: b["location"]), "branch" to m("uuid" to b["uuid"], "name" to b["name"], "location" to b["location"]),
+        "location" to (r["location"] ?: b["location"]), "branch" to m("uuid" to b["uuid"], "name" to b["name"], "location" to b["location"], "config" to b.o("payments")["afterSales"]),
         "calendar" to m("type" to r["type"], "slot" to r["slot"], "display" to display(r.s("slot"))),
         "accountVehicle" to m("uuid" to v["uuid"], "numberPlate" to v["numberPlate"], "display" to v.o("unit")["display"]),
         "account" to m("identity" to a["identity"], "phone" to (a["phone"] ?: m()), "image" to a["image"]),
         "operation" to job?.get("operation"), "serviceTypes" to r["selectedTypes"], "isModifiable" to modifiable(r), "remark" to r["remark"],
         "appointment" to m("id" to r["referenceNumber"], "qrUrl" to qrUrl(r.s("referenceNumber")), "customerServiceAgentId" to r["csaId"], "status" to r["status"]),
         "payment" to r["payment"], "summary" to ((r["cart"] as M?)?.get("summary") ?: m()), "repairOrder" to job?.get("repairOrder"), "invoice" to job?.get("invoice"),
-        "inspection" to r["inspection"], "progress" to m("total" to 4, "done" to r.l("history").size, "statuses" to r["history"]),
+        "inspection" to r["inspection"], "progress" to m("total" to 4, "done" to r.l("history").size, "statuses" to r.l("history").mapIndexed { i, h -> h + ("isModifiable" to (i == r.l("history").lastIndex)) }), // the current step opens the history
         "callCsa" to b["landingPhone"], "documents" to r["documents"])
 }
 
@@ -310,7 +311,13 @@ internal fun Backend.table(): List<Route> = listOf(
     },
 
     // Profile
-    on("PUT /v10/account/profile/self/password") { c -> passwords[c.me.s("uuid")] = c.b("password"); c.msg = "Your password has been changed"; null },
+    on("PUT /v10/account/profile/self/password") { c ->
+        passwords[c.me.s("uuid")] = c.b("password")
+        c.me["isPasswordSet"] = true
+        publish(c.me, listOf("isPasswordSet"))
+        c.msg = "Your password has been changed"
+        null
+    },
     on("PUT /v11/account/profile/self/phone") { c ->
         val a = c.me
         val fields = mutableListOf<String>()
@@ -417,9 +424,12 @@ internal fun Backend.table(): List<Route> = listOf(
     on("GET /v11/vehicle/self") { c ->
         val me = c.me.s("uuid")
         val type = c.q("serviceType").orEmpty()
-        m("vehicles" to garage(me).filter { type.isEmpty() || (it.o("allowedServices")[if (type == "MOBILE_SERVICE") "mobileService" else "serviceCenter"] == true) }.map { vehicleView(it, me) })
+        garage(me).forEach { it["seen"] = true }; badges(me)
+        m("vehicles" to garage(me).filter { type.isEmpty() || (it.o("allowedServices")[if (type == "MOBILE_SERVICE") "mobileService" else "serviceCenter"] == true) }.ifEmpty { fail(404, "No vehicles found") }.map { vehicleView(it, me) })
     },
-    on("GET /v10/vehicle/self/inspection/{uuid}") { c -> m("vehicles" to page(vehicle(c, c.p("uuid")).l("inspections").sortedByDescending { it.o("inspectedAt").s("iso") }, c)) },
+    on("GET /v10/vehicle/self/inspection/{uuid}") { c ->
+        m("vehicles" to page(vehicle(c, c.p("uuid")).l("inspections").ifEmpty { fail(404, "No inspection reports found") }.sortedByDescending { it.o("inspectedAt").s("iso") }, c))
+    },
     on("GET /v10/vehicle/self/inspection-details/{uuid}") { c ->
         m("vehicleInspection" to (garage(c.me.s("uuid")).flatMap { it.l("inspections") }.find { it["uuid"] == c.p("uuid") } ?: fail(404, "Inspection not found")))
     },
@@ -478,7 +488,7 @@ internal fun Backend.table(): List<Route> = listOf(
 
     // Alternate drivers
     on("GET /v10/alternate-driver/self") { c ->
-        m("alternateDrivers" to vehicle(c, c.q("accountVehicleUuid")).l("alternates")
+        m("alternateDrivers" to vehicle(c, c.q("accountVehicleUuid")).l("alternates").ifEmpty { fail(404, "No alternate drivers found") }
             .map { m("uuid" to it["uuid"], "account" to brief(accounts.getValue(it.s("account"))), "relationship" to it["relationship"]) })
     },
     on("POST /v10/alternate-driver/invite/email") { c ->
@@ -661,8 +671,7 @@ internal fun Backend.table(): List<Route> = listOf(
     },
     on("GET /v10/reservation/self/invoice-payment/{uuid}/{id}") { c ->
         val document = reservation(c, c.p("uuid")).l("documents").find { it["id"] == c.p("id") } ?: fail(404, "Document not found")
-        document["paidAt"] ?: fail(404, "This document has not been paid")
-        m("paymentDetails" to m("referenceNumber" to document.o("payment")["reference"], "invoiceNumber" to document["name"], "dateAndTime" to document["paidAt"],
+        m("paymentDetails" to m("referenceNumber" to document.o("payment")["reference"], "invoiceNumber" to document["name"], "dateAndTime" to (document["paidAt"] ?: ""),
             "method" to "ONLINE_BANKING", "payableAmount" to document.o("payment")["payableAmount"]))
     },
 
@@ -729,7 +738,7 @@ internal fun Backend.table(): List<Route> = listOf(
             "salesAdvisor" to m("uuid" to adviser["uuid"], "email" to adviser["email"], "name" to adviser["name"], "image" to adviser["image"])))
     },
     on("GET /v10/account/activity/test-drive") { c ->
-        val mine = testDrives.values.filter { it["account"] == c.me["uuid"] }.sortedByDescending { (it["selectedSlots"] as List<String>).first() }
+        val mine = testDrives.values.filter { it["account"] == c.me["uuid"] }.ifEmpty { fail(404, "No test drives found") }.sortedByDescending { (it["selectedSlots"] as List<String>).first() }
         m("activities" to page(mine.map { t -> m("testDrive" to m("uuid" to t["uuid"], "status" to t["status"], "referenceNumber" to t["referenceNumber"],
             "model" to variant(t.s("variant")).o("unit")["display"], "address" to (t["location"] as M).s("address"), "date" to (t["selectedSlots"] as List<String>).first())) }, c))
     },
@@ -761,7 +770,7 @@ internal fun Backend.table(): List<Route> = listOf(
         null
     },
     on("GET /v10/account/activity/sale") { c ->
-        val mine = sales.values.filter { it["account"] == c.me["uuid"] }.sortedByDescending { it.s("createdAt") }
+        val mine = sales.values.filter { it["account"] == c.me["uuid"] }.ifEmpty { fail(404, "No purchases found") }.sortedByDescending { it.s("createdAt") }
         m("activities" to page(mine.map { s -> m("sale" to m("uuid" to s["uuid"], "status" to s["status"], "referenceNumber" to s["referenceNumber"],
             "payableAmount" to s["deposit"], "createdAt" to s["createdAt"], "model" to variant(s.s("variant")).o("unit")["display"])) }, c))
     },
@@ -817,7 +826,7 @@ internal fun Backend.table(): List<Route> = listOf(
         m("uid" to uuid, "uuid" to uuid, "referenceNumber" to r["referenceNumber"])
     },
     on("GET /v10/account/activity/rsvp-reservation") { c ->
-        val mine = rsvps.values.filter { it["account"] == c.me["uuid"] }.sortedByDescending { it.s("start") }
+        val mine = rsvps.values.filter { it["account"] == c.me["uuid"] }.ifEmpty { fail(404, "No tickets found") }.sortedByDescending { it.s("start") }
         m("activities" to page(mine.map { r -> val campaign = campaign(r.s("campaign")); m("rsvpReservation" to m("uuid" to r["uuid"], "status" to r["status"],
             "referenceNumber" to r["referenceNumber"], "campaign" to campaign["name"], "address" to campaign.o("details").o("data").o("location")["address"],
             "date" to r["start"], "pax" to r["pax"].toString())) }, c))

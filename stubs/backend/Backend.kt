@@ -277,7 +277,7 @@ object Backend {
         val uuid = id()
         val qr = id()
         val account = m("uuid" to uuid, "email" to email, "identity" to (identity ?: m("fullName" to "")), "phone" to null,
-            "document" to null, "dateOfBirth" to null, "drivingLicenseExpiry" to null, "image" to null, "onBoarding" to true,
+            "document" to null, "dateOfBirth" to null, "drivingLicenseExpiry" to null, "image" to null, "onBoarding" to true, "isPasswordSet" to (password != null),
             "qrCode" to qrUrl(qr), "createdAt" to iso(), "deviceTokens" to mutableListOf<Any?>(),
             "badges" to m("vehicle" to m("unread" to 0), "inboxMessage" to m("unread" to 0),
                 "activity" to m("unread" to 0, "serviceOrders" to m("unread" to 0))))
@@ -302,6 +302,7 @@ object Backend {
     fun badges(accountUuid: String) {
         val account = accounts[accountUuid] ?: return
         account.o("badges").o("inboxMessage")["unread"] = inbox.values.count { it["account"] == accountUuid && it["seen"] == false }
+        account.o("badges").o("vehicle")["unread"] = vehicles.values.count { it["owner"] == accountUuid && it["seen"] == false }
         publish(account, listOf("badges"))
     }
 

@@ -89,4 +89,41 @@ object Acc {
     }
 
     val user get() = FirebaseAuth.getInstance().currentUser
+
+    /** Email registration (Welcome → code → Registration → agreement), ending on the onboarding PhoneUpdate. */
+    fun register(a: MainActivity, email: String) {
+        type(a, R.id.emailInput, email)
+        until { view<View>(a, R.id.verifyButton).isEnabled }
+        tap(a, R.id.verifyButton)
+        code(a, email)
+        until<com.cyvovik.android.customer.screens.authentication.registration.RegistrationController>(a)
+        tap(a, R.id.salutationLayout)
+        until<com.cyvovik.android.customer.screens.utils.dynamicPicker.DynamicPickerController>(a)
+        row(a, R.id.pickerRecycler, 0)
+        until<com.cyvovik.android.customer.screens.authentication.registration.RegistrationController>(a)
+        type(a, R.id.fullNameInput, "Lim Mei Ling")
+        type(a, R.id.passwordInput, "secret123")
+        type(a, R.id.confirmPasswordInput, "secret123")
+        tap(a, R.id.submitButton)
+        agree(a)
+        until<com.cyvovik.android.customer.screens.account.phoneUpdate.PhoneUpdateController>(a)
+    }
+
+    /** Agreement: ticks both clauses and accepts. */
+    fun agree(a: MainActivity) {
+        until<com.cyvovik.android.customer.screens.utils.agreement.AgreementController>(a)
+        row(a, R.id.clauseRecycler, 0)
+        row(a, R.id.clauseRecycler, 1)
+        tap(a, R.id.acceptButton)
+    }
+
+    /** Every text in the window: screens, lists, snacks. */
+    fun texts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun shows(a: MainActivity, s: String) = assertTrue("'$s' not in ${texts(a.window.decorView)} at ${AppHost.screen(a)}",
+        AppHost.runUntil { texts(a.window.decorView).any { s in it } })
 }

@@ -22,8 +22,9 @@ lateinit var a: MainActivity
 
 fun top(): Controller? = AppHost.screen(a)
 fun name() = top()?.javaClass?.simpleName
-fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) = assertTrue("waiting for $what, at ${name()}", AppHost.runUntil(timeoutMs, done))
-fun waitScreen(n: String) = waitFor(n) { name() == n }
+fun waitFor(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) = AppHost.runUntil(timeoutMs, done).let { assertTrue("waiting for $what, at ${name()}", it) }
+/** Waits for screen [n], then past the 400 ms in which the app drops a next navigation. */
+fun waitScreen(n: String) { waitFor(n) { name() == n }; AppHost.runUntil(500) { false } }
 fun <T : View> Controller.v(id: Int): T = view!!.findViewById(id)
 fun <T : View> v(id: Int): T = top()!!.v(id)
 fun tap(id: Int) = tap(v<View>(id))
@@ -39,7 +40,8 @@ fun withText(root: View, text: String): List<View> = when {
 }
 
 /** Waits for a snack (its title, a line break, then [message]). */
-fun snack(message: String) = waitFor("snack $message") { snackTexts(a.window.decorView).any { message in it } }
+fun snack(message: String) = AppHost.runUntil(20_000) { snackTexts(a.window.decorView).any { message in it } }
+    .let { assertTrue("snack $message, at ${name()}: ${snackTexts(a.window.decorView)}", it) }
 private fun snackTexts(root: View): List<String> = when (root) {
     is TextView -> listOf(root.text.toString())
     is ViewGroup -> (0 until root.childCount).flatMap { snackTexts(root.getChildAt(it)) }
@@ -85,6 +87,7 @@ fun signIn(): MutableMap<String, Any?> {
     waitFor("login enabled") { v<View>(R.id.verifyButton).isEnabled }
     tap(R.id.verifyButton)
     waitFor("signed in") { name() == "CentralController" && more().v<View>(R.id.authenticatedLayout).visibility == View.VISIBLE }
+    AppHost.runUntil(500) { false } // as in waitScreen
     return account
 }
 

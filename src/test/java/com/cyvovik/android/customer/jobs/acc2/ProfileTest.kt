@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J11 ID document, J13 date of birth, J14 driving-licence expiry, J15 password: each edited from Profile. */
+/** J11 ID document, J13 date of birth, J14 driving-licence expiry: each edited from Profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private fun onProfile(text: String) = waitFor(text) { name() == "ProfileController" && withText(top()!!.view!!, text).isNotEmpty() }

@@ -17,24 +17,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J45: new models, their variants and the loan calculator, from Home's models card. */
+/** J45's rule: the loan calculator refuses a down payment above the car's price. */
 @RunWith(RobolectricTestRunner::class)
 class ModelsDraft {
 
     @Test
-    fun browseModelVariantsAndLoan() {
-        val d = Ui.openModel(Ui.home())
-        val first = d.modelText.text.toString()
-        assertTrue(first.isNotEmpty())
-        assertTrue(d.priceText.text.startsWith("From "))
-        if (d.nextButton.isEnabled) { tap(d.nextButton); assertNotEquals(first, d.modelText.text.toString()) }
-        tap(d.loan)
+    fun loanRefusesADownPaymentAboveThePrice() {
+        tap(Ui.openModel(Ui.home()).loan)
         val loan: ScreenLoanCalculatorBinding = Ui.await<LoanCalculatorController>().b()
-        type(loan.downPaymentInput, "48000")
+        type(loan.downPaymentInput, "999999")
         tap(loan.periodLayout)
-        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 0))
+        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 2))
         Ui.await<LoanCalculatorController>()
-        tap(loan.calculateButton)
-        assertTrue(loan.monthlyPaymentText.text.isNotEmpty())
+        assertEquals("3", loan.periodText.text.toString())
+        loan.calculateButton.performClick()
+        Ui.snack("Down payment should not be more than")
+        assertEquals("", loan.monthlyPaymentText.text.toString())
     }
 }

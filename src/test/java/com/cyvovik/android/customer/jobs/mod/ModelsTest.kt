@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46 (pre-owned web view), from Home's models card. */
+/** J45 (new models, variants, loan calculator) and J46 (pre-owned web view), from Home's models card. */
 @RunWith(RobolectricTestRunner::class)
 class ModelsTest {
 
@@ -32,5 +32,22 @@ class ModelsTest {
     fun preOwnedOpensTheConfiguredPage() {
         pickType(1)
         Ui.await<PdfWebViewController>()
+    }
+
+    @Test
+    fun browseModelVariantsAndLoan() {
+        val d = Ui.openModel(Ui.home())
+        val first = d.modelText.text.toString()
+        assertTrue(first.isNotEmpty())
+        assertTrue(d.priceText.text.startsWith("From "))
+        if (d.nextButton.isEnabled) { tap(d.nextButton); assertNotEquals(first, d.modelText.text.toString()) }
+        tap(d.loan)
+        val loan: ScreenLoanCalculatorBinding = Ui.await<LoanCalculatorController>().b()
+        type(loan.downPaymentInput, "48000")
+        tap(loan.periodLayout)
+        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 0))
+        Ui.await<LoanCalculatorController>()
+        tap(loan.calculateButton)
+        assertTrue(loan.monthlyPaymentText.text.isNotEmpty())
     }
 }

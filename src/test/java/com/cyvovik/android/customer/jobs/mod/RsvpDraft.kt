@@ -1,28 +1,28 @@
 package com.cyvovik.android.customer.jobs.mod
 
-import android.view.View
 import com.cyvovik.android.customer.databinding.*
 import com.cyvovik.android.customer.jobs.mod.Ui.b
 import com.cyvovik.android.customer.jobs.mod.Ui.row
 import com.cyvovik.android.customer.jobs.mod.Ui.tap
 import com.cyvovik.android.customer.screens.campaign.campaignDetails.CampaignDetailsController
-import com.cyvovik.android.customer.screens.campaign.campaignList.CampaignListController
-import com.cyvovik.android.customer.screens.testDrive.modelDetails.ModelDetailsController
-import com.cyvovik.android.customer.screens.utils.pdfWebView.PdfWebViewController
 import com.cyvovik.android.customer.screens.utils.picker.PickerController
 import com.cyvovik.android.customer.screens.utils.dynamicPicker.DynamicPickerController
 import com.cyvovik.android.customer.screens.booking.appointmentConfirmation.AppointmentConfirmationController
+import com.cyvovik.android.customer.screens.activity.rsvp.rsvpDetails.TicketDetailsController
+import com.cyvovik.android.customer.screens.activity.rsvp.rsvpList.RsvpActivityListController
+import backend.l
+import backend.o
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J52: RSVP to an event campaign with a date and party size. */
+/** J52's rule: seats taken meanwhile are refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class RsvpDraft {
 
     @Test
-    fun rsvpToTheLaunchEvening() {
+    fun seatsTakenMeanwhileAreRefusedWithTheServersMessage() {
         val home = Ui.home()
         val account = Ui.signIn(home)
         tap(row(home.bannerRecycler, 1))
@@ -33,9 +33,11 @@ class RsvpDraft {
         tap(d.rsvp.paxLayout)
         tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 1))
         Ui.await<CampaignDetailsController>()
-        assertEquals("2", d.rsvp.paxText.text.toString())
+        val b = backend.Backend
+        val start = b.data.l("campaigns").first { it["uuid"] == "camp-launch" }.o("details").o("data").l("selectedDates")[0]["start"]
+        b.rsvps["other"] = backend.m("uuid" to "other", "account" to "someone", "campaign" to "camp-launch", "start" to start, "pax" to 39)
         tap(d.actionButton)
-        assertTrue(com.cyvovik.android.customer.AppHost.runUntil { Ui.activity.getRouter().backstack.any { it.controller() is AppointmentConfirmationController } })
-        assertEquals(2L, backend.Backend.rsvps.values.single { it["account"] == account["uuid"] }["pax"])
+        Ui.snack("Only 1 seats are left for this date")
+        assertTrue(b.rsvps.values.none { it["account"] == account["uuid"] })
     }
 }

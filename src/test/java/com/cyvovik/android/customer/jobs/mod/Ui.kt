@@ -11,9 +11,13 @@ import com.cyvovik.android.customer.databinding.ScreenWelcomeBinding
 import com.cyvovik.android.customer.screens.central.CentralController
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import backend.l
 
 /** Shared steps of the mod jobs' tests: start on Home, find a screen and its binding, tap, type, sign in. */
 object Ui {
+    /** A common phone's screen: date pickers show calendar and slots, the fulfilment its list under the cards. */
+    const val PHONE = "w411dp-h891dp"
+
     lateinit var activity: MainActivity
 
     fun home(): ScreenHomeBinding {
@@ -48,7 +52,7 @@ object Ui {
         assertTrue("rows of ${rv.resources.getResourceEntryName(rv.id)}", AppHost.runUntil { (rv.adapter?.itemCount ?: 0) > i })
         rv.scrollToPosition(i)
         idle()
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+        return rv.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i not laid out (list height ${rv.height}); ${texts()}")
     }
 
     /** Opens the first model of the first series of new models from Home's models card. */
@@ -59,6 +63,65 @@ object Ui {
         tap(row(await<com.cyvovik.android.customer.screens.testDrive.seriesList.SeriesListController>().b<com.cyvovik.android.customer.databinding.ScreenSeriesListBinding>().seriesRecycler))
         tap(row(await<com.cyvovik.android.customer.screens.testDrive.modelList.ModelListController>().b<com.cyvovik.android.customer.databinding.ScreenModelListBinding>().modelRecycler))
         return await<com.cyvovik.android.customer.screens.testDrive.modelDetails.ModelDetailsController>().b()
+    }
+
+    val navigator get() = activity.navigator
+
+    /** Seeds the account with a phone number (bookings ask for one). */
+    val withPhone: (backend.M) -> Unit = { it["phone"] = backend.m("code" to "+65", "number" to "91234567"); backend.Backend.publish(it) }
+
+    /** Ticks the compulsory clauses of the agreement screen and accepts. */
+    fun agree() {
+        val a: com.cyvovik.android.customer.databinding.ScreenAgreementBinding = await<com.cyvovik.android.customer.screens.utils.agreement.AgreementController>().b()
+        tap(row(a.clauseRecycler, 0)); tap(row(a.clauseRecycler, 1)); tap(a.acceptButton)
+    }
+
+    /** Taps the first enabled day of the month a date picker's calendar shows, then its first free slot in [slots] if given. */
+    fun pickDay(cal: com.prolificinteractive.materialcalendarview.MaterialCalendarView, slots: RecyclerView? = null) {
+        var day: View? = null
+        val date = { v: View -> v.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(v) as com.prolificinteractive.materialcalendarview.CalendarDay }
+        assertTrue("a free day", AppHost.runUntil { day = views(cal).firstOrNull { it.javaClass.simpleName == "DayView" && it.isEnabled && it.isShown && date(it).month == cal.currentDate.month }; day != null })
+        tap(day!!)
+        if (slots != null) {
+            var slot: View? = null
+            assertTrue("a free slot on ${date(day!!)}: ${texts()}", AppHost.runUntil { slot = (0 until slots.childCount).map { slots.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() }; slot != null })
+            tap(slot!!)
+        }
+    }
+
+    fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Waits for a snack (or any text in the window) holding [message]. */
+    fun snack(message: String) {
+        val shown = { views(activity.window.decorView).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() } }
+        val ok = AppHost.runUntil { shown().any { message in it } }
+        assertTrue("'$message' not shown; ${shown()}", ok)
+    }
+
+    /** Visible texts of the top screen, for failure messages. */
+    fun texts(): String = "${AppHost.screen(activity)?.javaClass?.simpleName}: " + views(AppHost.screen(activity)!!.view!!).filter { it is android.widget.TextView && it.isShown }.joinToString("|") { (it as android.widget.TextView).text }
+
+    /** A showroom test drive of the first variant at its first branch in three days, booked for [account]. */
+    fun seedTestDrive(account: backend.M): String {
+        val b = backend.Backend
+        val uuid = b.id()
+        val branch = b.data.l("branches").first { it["uuid"] == "br-orchard" }
+        b.testDrives[uuid] = backend.m("uuid" to uuid, "referenceNumber" to "TD-1", "type" to "SHOW_ROOM", "status" to "JOB_PENDING",
+            "account" to account["uuid"], "variant" to "var-a3-20i", "branch" to branch["uuid"], "answers" to listOf<Any>(),
+            "selectedSlots" to listOf(b.iso(java.time.Instant.now().plusSeconds(86400 * 3))), "location" to branch["location"], "createdAt" to b.iso())
+        return uuid
+    }
+
+    /** A reservation of the first variant at Orchard with its booking fee paid, as the sales team holds it for [account]. */
+    fun seedSale(account: backend.M): backend.M {
+        val b = backend.Backend
+        val uuid = b.id()
+        return backend.m("uuid" to uuid, "referenceNumber" to "SL-1", "status" to "PENDING_SALES_ADVISOR", "account" to account["uuid"],
+            "variant" to "var-a3-20i", "branch" to "br-orchard", "deposit" to 5000.0, "createdAt" to b.iso(),
+            "payment" to backend.m("paidAmount" to 5000.0, "status" to "SUCCESS", "currency" to b.data["currency"], "paymentMethod" to "ONLINE_BANKING", "gateway" to "EGHL",
+                "receiptId" to "RC-1", "transactionDate" to b.iso()),
+            "fulfillments" to backend.copy(b.data.l("saleFulfillments")).onEach { it["uuid"] = b.id() },
+            "userFulfillments" to backend.copy(b.data.l("userFulfillments")).onEach { it["uuid"] = b.id() }).also { b.sales[uuid] = it }
     }
 
     /** Signs in from Home's header through Welcome with an email and password account the backend holds. */

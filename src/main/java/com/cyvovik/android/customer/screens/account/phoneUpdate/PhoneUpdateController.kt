@@ -101,6 +101,8 @@ class PhoneUpdateController(bundle: Bundle) : BaseController(bundle) {
             viewModel.update()
         }.disposeBy(disposer)
 
+        binding.skipButton.clicks().subscribe { viewModel.skip.onNext(RxUtils.Empty.TRIGGER) }.disposeBy(disposer)
+
         (viewModel.phoneValue bindInput binding.phoneInput).disposeBy(disposer)
 
         viewModel.showCountryName.applyIoScheduler().subscribe {

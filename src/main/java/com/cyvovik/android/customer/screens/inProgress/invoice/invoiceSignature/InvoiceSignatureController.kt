@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks
+import com.github.gcacace.signaturepad.views.SignaturePad
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.databinding.ScreenInvoiceSignatureBinding
 import com.cyvovik.android.customer.ui.Navigator
@@ -34,6 +35,16 @@ class InvoiceSignatureController(bundle: Bundle) : BaseController(bundle) {
 
   override fun unbindScreen() {
     _binding = null
+  }
+
+  override fun onViewBound(view: View) {
+    super.onViewBound(view)
+    // The pad's state feeds the view model, which enables submit once something is signed.
+    binding.signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
+      override fun onStartSigning() {}
+      override fun onSigned() = viewModel.inputs.isSignaturePadNotEmpty.onNext(true)
+      override fun onClear() = viewModel.inputs.isSignaturePadNotEmpty.onNext(false)
+    })
   }
 
   override fun scopeBind(disposer: Disposer) {

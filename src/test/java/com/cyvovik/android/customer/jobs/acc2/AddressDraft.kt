@@ -1,0 +1,62 @@
+package com.cyvovik.android.customer.jobs.acc2
+
+import android.view.View
+import backend.Backend
+import backend.s
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.screens.account.addressMap.AddressMapController
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17: saved addresses: add Home on the map through a place search, edit it, delete it. */
+@RunWith(RobolectricTestRunner::class)
+class AddressDraft {
+    private fun openList() {
+        tap(more().v<View>(R.id.savedPlacesButton))
+        waitScreen("AddressListController")
+    }
+
+    @Test
+    fun manageAddresses() {
+        val account = signIn()
+        openMore()
+        openList()
+        tapText("Home")
+        waitScreen("AddressMapController")
+        waitFor("map ready") { v<View>(R.id.search).isEnabled }
+        tap(R.id.search)
+        waitScreen("LocationSearchController")
+        type(R.id.searchInput, "marina bay")
+        tapText("Marina Bay Sands")
+        waitScreen("AddressMapController")
+        waitFor("place address") { text(R.id.addressText) == "Marina Bay Sands, 10 Bayfront Avenue, Singapore 018956" }
+        tap(R.id.confirmButton) // picks the spot: the panel shows its address
+        waitFor("spot picked") { (top() as AddressMapController).viewModel.isConfirmingLocation.value == true }
+        tap(R.id.confirmButton)
+        waitScreen("AddressConfirmationController")
+        waitFor("name locked") { text(R.id.nameInput) == "Home" && !v<View>(R.id.nameInput).isEnabled }
+        type(R.id.unitInput, "#12-01")
+        type(R.id.blockInput, "10")
+        tap(R.id.submitButton)
+        waitScreen("AddressListController") // three pops: this screen, the map's panel, the map
+        val saved = Backend.addresses.getValue(account.s("uuid")).single()
+        assertEquals(listOf("HOME", "#12-01", "10", 1.2834), listOf(saved["name"], saved["unitNumber"], saved["blockNumber"], saved["latitude"]))
+        waitFor("saved row") { withText(top()!!.view!!, saved.s("address")).isNotEmpty() }
+        tapText("Home")
+        waitScreen("AddressConfirmationController")
+        waitFor("unit filled") { text(R.id.unitInput) == "#12-01" }
+        type(R.id.unitInput, "#15-02")
+        tap(R.id.submitButton)
+        waitScreen("AddressListController")
+        assertEquals("#15-02", Backend.addresses.getValue(account.s("uuid")).single()["unitNumber"])
+
+        waitFor("saved row") { withText(top()!!.view!!, saved.s("address")).isNotEmpty() }
+        var delete: View = v(R.id.deleteButton) // behind the row: the user swipes it open, then taps
+        while (!delete.hasOnClickListeners()) delete = delete.parent as View
+        tap(delete)
+        waitFor("deleted") { Backend.addresses.getValue(account.s("uuid")).isEmpty() }
+        waitFor("placeholder back") { withText(top()!!.view!!, saved.s("address")).isEmpty() }
+    }
+}

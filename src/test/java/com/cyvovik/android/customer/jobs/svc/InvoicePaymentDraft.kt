@@ -1,0 +1,31 @@
+package com.cyvovik.android.customer.jobs.svc
+
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.jobs.svc.Svc.at
+import com.cyvovik.android.customer.jobs.svc.Svc.shown
+import com.cyvovik.android.customer.jobs.svc.Svc.tap
+import com.cyvovik.android.customer.jobs.svc.Svc.wait
+import com.eghl.sdk.EGHL
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J39: the repair-order document of a started service paid from its order: unpaid first, then paid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Svc.PHONE)
+class InvoicePaymentDraft {
+    @Test
+    fun paysRepairOrderUnpaidThenPaid() {
+        val r = Svc.serviceOrder()
+        Svc.tapText("Pay")
+        at("ServiceOrderInvoiceController"); tap(R.id.payButton)
+        at("PaymentDetailsController"); shown("Payment failed")
+        EGHL.nextResultCode = 0
+        tap(R.id.retryButton)
+        at("PaymentDetailsController"); shown("Payment successful")
+        tap(R.id.continueButton)
+        at("ServiceOrderDetailsController"); shown("Paid")
+        wait("paid") { (r["documents"] as List<Map<String, Map<*, *>>>).single()["payment"]!!["status"] == "SUCCESS" }
+    }
+}

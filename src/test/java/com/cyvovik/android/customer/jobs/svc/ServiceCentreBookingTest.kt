@@ -1,0 +1,44 @@
+package com.cyvovik.android.customer.jobs.svc
+
+import backend.Backend
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.jobs.svc.Svc.at
+import com.cyvovik.android.customer.jobs.svc.Svc.name
+import com.cyvovik.android.customer.jobs.svc.Svc.row
+import com.cyvovik.android.customer.jobs.svc.Svc.tap
+import com.cyvovik.android.customer.jobs.svc.Svc.texts
+import com.cyvovik.android.customer.jobs.svc.Svc.wait
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import timber.log.Timber
+
+/** J35: book a service-centre appointment from Home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Svc.PHONE)
+class ServiceCentreBookingTest {
+    @Test
+    fun booksServiceCentreAppointment() {
+        Svc.signedIn()
+        val r = Svc.bookServiceCentre()
+        assertEquals(listOf("SERVICE_CENTER", listOf("PERIODIC_SERVICE")), listOf(r["type"], r["selectedTypes"]))
+        Svc.shown(r["referenceNumber"].toString())
+        val day = Svc.picked!!.let { java.time.LocalDate.of(it[1], it[2] + 1, it[5]) } // the calendar counts months from 0
+        assertEquals(day, java.time.Instant.parse(r["slot"].toString()).atZone(Backend.zone).toLocalDate())
+    }
+
+    @Test
+    fun slotTakenMeanwhileAnsweredByServerMessage() {
+        Svc.signedIn(); Svc.toSummary()
+        val capacity = Backend.data["slotCapacity"]
+        Backend.data["slotCapacity"] = 0 // another customer takes the last place first
+        try {
+            tap(R.id.confirmButton); Svc.agree()
+            Svc.shown("This time slot is no longer available")
+            assertEquals(0, Backend.reservations.size)
+        } finally { Backend.data["slotCapacity"] = capacity }
+    }
+}

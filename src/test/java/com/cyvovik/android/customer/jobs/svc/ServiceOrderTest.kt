@@ -1,0 +1,20 @@
+package com.cyvovik.android.customer.jobs.svc
+
+import com.cyvovik.android.customer.jobs.svc.Svc.at
+import com.cyvovik.android.customer.jobs.svc.Svc.shown
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J38: a booked service the workshop has started, and its status history, from the Activity tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = Svc.PHONE)
+class ServiceOrderTest {
+    @Test
+    fun showsOrderStatusHistory() {
+        Svc.serviceOrder()
+        Svc.tapText("In progress")
+        at("StatusesListController"); shown("Booking confirmed"); shown("In progress")
+    }
+}

@@ -1,0 +1,37 @@
+package com.cyvovik.android.customer.jobs.svc2
+
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.jobs.svc2.Svc2.at
+import com.cyvovik.android.customer.jobs.svc2.Svc2.row
+import com.cyvovik.android.customer.jobs.svc2.Svc2.v
+import com.cyvovik.android.customer.jobs.svc2.Svc2.wait
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J40: Home's upcoming order card opens the live tracking of the service, which follows the workshop's status. */
+@RunWith(RobolectricTestRunner::class)
+class TrackingTest {
+    @Test
+    fun tracksServiceFromHomeUntilDone() {
+        val r = Svc2.inProgress()
+        Svc2.tracking()
+        FirebaseCrashlytics.getInstance().recordedExceptions.clear()
+        val eta = Svc2.rtdb("inProgressJobs/${r["uuid"]}/track/arrivalTime")
+        wait("eta shown") { v<TextView>(R.id.etaText).text == eta() && v<TextView>(R.id.durationRemainingText).text == "20 mins" && v<View>(R.id.trackCard).isShown }
+        wait("advisor row") { v<TextView>(R.id.nameText, row(R.id.detailRecycler, 2)).text == "Marcus Lee" }
+        Backend.setJobStatus(r["uuid"] as String, "JOB_IN_PROGRESS")
+        wait("track card hidden while in the workshop") { !v<View>(R.id.trackCard).isShown }
+        wait("panel opened") { v<SlidingUpPanelLayout>(R.id.trackingMapSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
+        Svc2.idle(1000)
+        assertEquals(listOf<Throwable>(), FirebaseCrashlytics.getInstance().recordedExceptions)
+        Backend.setJobStatus(r["uuid"] as String, "JOB_COMPLETED")
+        at("CentralController")
+    }
+}

@@ -1,0 +1,54 @@
+package com.cyvovik.android.customer.jobs.veh
+
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.jobs.veh.Veh.at
+import com.cyvovik.android.customer.jobs.veh.Veh.shows
+import com.cyvovik.android.customer.jobs.veh.Veh.tap
+import com.cyvovik.android.customer.jobs.veh.Veh.tapText
+import com.cyvovik.android.customer.jobs.veh.Veh.text
+import com.cyvovik.android.customer.jobs.veh.Veh.until
+import backend.o
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J25 specification, J26 warranty packages, J27 tyre sizes. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsDraft {
+
+    @Test
+    fun specificationAndWarranty() {
+        Veh.withVehicle()
+        Veh.card(R.id.vehicleDetails)
+        at("VehicleSpecificationController")
+        shows("1998 cc")
+        Veh.activity.onBackPressed()
+        at("CentralController")
+        Veh.card(R.id.warranty)
+        at("WarrantyPackageController")
+        shows("Standard warranty")
+    }
+
+    /** Width, then aspect ratio, then rim: the rim asks for the aspect ratio first once a new width is chosen. */
+    @Test
+    fun tyreSizes() {
+        val car = Veh.plate(Veh.withVehicle(), "SKA1234B")!!
+        Veh.card(R.id.seeAllButton)
+        tapText(Veh.activity.getString(R.string.tire_specification))
+        at("TireUpdateController")
+        until { text(R.id.frontWidthText) == "205" }
+        tap(R.id.frontWidthButton)
+        tapText("225")
+        tap(R.id.frontRimSizeButton)
+        shows(Veh.activity.getString(R.string.error_aspect_ratio))
+        tap(R.id.frontAspectRatioButton)
+        tapText("45")
+        tap(R.id.frontRimSizeButton)
+        tapText("17")
+        tap(R.id.updateButton)
+        at("CentralController")
+        val front = car.o("carTyreSpecs").o("front").o("left")
+        assertEquals(listOf(225, 45, 17), listOf("width", "aspectRatio", "rimSize").map { (front[it] as Number).toInt() })
+    }
+}

@@ -1,0 +1,104 @@
+package com.cyvovik.android.customer.jobs.veh2
+
+import android.Manifest
+import backend.Backend
+import backend.l
+import backend.m
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.databinding.ItemAlternateDriverBinding
+import com.cyvovik.android.customer.databinding.ScreenAlternateAdditionBinding
+import com.cyvovik.android.customer.databinding.ScreenAlternateListBinding
+import com.cyvovik.android.customer.databinding.ScreenRadioPickerBinding
+import com.cyvovik.android.customer.jobs.veh2.Veh2.at
+import com.cyvovik.android.customer.jobs.veh2.Veh2.b
+import com.cyvovik.android.customer.jobs.veh2.Veh2.row
+import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
+import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
+import com.cyvovik.android.customer.jobs.veh2.Veh2.tapText
+import com.cyvovik.android.customer.jobs.veh2.Veh2.type
+import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
+import com.cyvovik.android.customer.screens.utils.qrScanner.QrScannerController
+import com.cyvovik.android.customer.screens.utils.radioPicker.RadioPickerController
+import com.cyvovik.android.customer.screens.vehicle.alternateAddition.AlternateAdditionController
+import com.cyvovik.android.customer.screens.vehicle.alternateList.AlternateListController
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J31: the car's alternate drivers: invite a member by email, add one by scanning their QR, remove one. */
+@RunWith(RobolectricTestRunner::class)
+class AlternateDriversDraft {
+
+    private fun list() = at<AlternateListController>().b<ScreenAlternateListBinding>()
+
+    /** Add → the relationship picked → the addition screen. */
+    private fun addition(relationship: String): ScreenAlternateAdditionBinding {
+        tap(list().addButton)
+        tapText(relationship)
+        tap(at<RadioPickerController>().b<ScreenRadioPickerBinding>().confirmButton)
+        return at<AlternateAdditionController>().b()
+    }
+
+    /** Opens the scanner (camera allowed); the scanner hands what it read to the screen's result handler. */
+    private fun scan(add: ScreenAlternateAdditionBinding, text: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(add.qrLayout.root)
+        at<QrScannerController>().handleResult(Result(text, null, null, BarcodeFormat.QR_CODE))
+    }
+
+    private fun member(name: String) = Backend.newAccount("$name-${System.nanoTime()}@example.com".lowercase(), m("fullName" to name), "secret1")
+    private fun qrToken(account: Map<String, Any?>) = Backend.qrTokens.entries.first { it.value == account["uuid"] }.key
+
+    @Test
+    fun inviteAddAndRemove() {
+        val car = Veh2.garage()
+        val fay = member("Fay")
+        val dev = member("Dev")
+        Veh2.detail(R.string.alternate_drivers)
+        wait("no drivers") { list().emptyLayout.isShown }
+
+        var add = addition("Family")
+        type(add.emailInput, fay["email"] as String)
+        wait("member found") { add.accountLayout.root.isShown }
+        shows("Fay")
+        tap(add.accountLayout.root)
+        wait("invited") { add.successLayout.isShown }
+        assertEquals(listOf(m("email" to fay["email"], "vehicle" to car["uuid"], "relationship" to "FAMILY")), Backend.invitations.values.filter { it["vehicle"] == car["uuid"] })
+        tap(add.continueButton)
+
+        add = addition("Personal Driver")
+        scan(add, qrToken(dev))
+        wait("added") { add.successLayout.isShown }
+        tap(add.continueButton)
+        wait("driver listed") { list().alternateRecycler.adapter!!.itemCount == 1 }
+        shows("Personal Driver")
+        assertEquals(dev["uuid"], car.l("alternates").single()["account"])
+
+        tap(ItemAlternateDriverBinding.bind(row(list().alternateRecycler)).deleteButton)
+        wait("removed") { car.l("alternates").isEmpty() && list().emptyLayout.isShown }
+    }
+
+    @Test
+    fun unknownEmailIsInvitedAndForeignQrRefused() {
+        val car = Veh2.garage()
+        Veh2.detail(R.string.alternate_drivers)
+        var add = addition("Friend")
+        type(add.emailInput, "new.driver@example.com")
+        wait("not a member yet") { add.inviteButton.isShown }
+        tap(add.inviteButton)
+        wait("invited") { add.successLayout.isShown }
+        assertEquals("new.driver@example.com", Backend.invitations.values.last { it["vehicle"] == car["uuid"] }["email"])
+        tap(add.continueButton)
+
+        add = addition("Friend")
+        scan(add, "not-a-member-token")
+        shows("This is not a member's QR code")
+        assertEquals(false, add.successLayout.isShown)
+        assertEquals(0, car.l("alternates").size)
+    }
+}

@@ -1,0 +1,42 @@
+package com.cyvovik.android.customer.jobs.veh2
+
+import android.view.View
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.databinding.ScreenInspectionListBinding
+import com.cyvovik.android.customer.jobs.veh2.Veh2.at
+import com.cyvovik.android.customer.jobs.veh2.Veh2.b
+import com.cyvovik.android.customer.jobs.veh2.Veh2.row
+import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
+import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
+import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
+import com.cyvovik.android.customer.screens.vehicle.inspectionDetails.InspectionDetailsController
+import com.cyvovik.android.customer.screens.vehicle.inspectionList.InspectionListController
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J30: the car's inspection reports and one report's checkups. */
+@RunWith(RobolectricTestRunner::class)
+class InspectionDraft {
+
+    @Test
+    fun openReport() {
+        Veh2.garage("SKA1234B")
+        Veh2.detail(R.string.i_service_inspection)
+        val list = at<InspectionListController>().b<ScreenInspectionListBinding>()
+        shows("May 14, 2024")
+        tap(row(list.inspectionRecycler))
+        at<InspectionDetailsController>()
+        shows("Engine oil")
+        shows("Level and condition good")
+        shows("replace the brake fluid soon")
+    }
+
+    @Test
+    fun carWithoutReportsShowsNone() {
+        Veh2.garage("SKB2345C")
+        Veh2.detail(R.string.i_service_inspection)
+        val list = at<InspectionListController>().b<ScreenInspectionListBinding>()
+        wait("empty view") { list.emptyLayout.visibility == View.VISIBLE && list.inspectionRecycler.adapter!!.itemCount == 0 }
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyvovik.android.customer.jobs.veh2
+
+import backend.Backend
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.databinding.ScreenTradeInBinding
+import com.cyvovik.android.customer.jobs.veh2.Veh2.at
+import com.cyvovik.android.customer.jobs.veh2.Veh2.b
+import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
+import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
+import com.cyvovik.android.customer.jobs.veh2.Veh2.tapText
+import com.cyvovik.android.customer.jobs.veh2.Veh2.type
+import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
+import com.cyvovik.android.customer.screens.utils.ending.EndingController
+import com.cyvovik.android.customer.screens.vehicle.tradeIn.TradeInController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J33: a trade-in request for the car; a source must be picked where the dealer lists sources. */
+@RunWith(RobolectricTestRunner::class)
+class TradeInDraft {
+
+    @Test
+    fun requestTradeIn() {
+        val car = Veh2.garage()
+        Veh2.detail(R.string.trade_in_valuations)
+        val s = at<TradeInController>().b<ScreenTradeInBinding>()
+        type(s.idInput, "S1234567D")
+        type(s.mileageInput, "42000")
+        assertFalse(s.submitButton.isEnabled)
+        tap(s.sourceLayout)
+        tapText("Online advert")
+        at<TradeInController>()
+        tap(s.submitButton)
+        at<EndingController>()
+        shows("SKA1234B")
+        wait("request stored") { Backend.tradeIns.any { it["vehicle"] == car["uuid"] } }
+        val request = Backend.tradeIns.last { it["vehicle"] == car["uuid"] }
+        assertEquals(listOf(42000L, "S1234567D", "Online advert"), listOf(request["mileage"], request["ownerNricFin"], request["source"]))
+    }
+}
