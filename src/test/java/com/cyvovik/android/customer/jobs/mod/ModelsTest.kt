@@ -50,4 +50,18 @@ class ModelsTest {
         tap(loan.calculateButton)
         assertTrue(loan.monthlyPaymentText.text.isNotEmpty())
     }
+
+    @Test
+    fun loanRefusesADownPaymentAboveThePrice() {
+        tap(Ui.openModel(Ui.home()).loan)
+        val loan: ScreenLoanCalculatorBinding = Ui.await<LoanCalculatorController>().b()
+        type(loan.downPaymentInput, "999999")
+        tap(loan.periodLayout)
+        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 2))
+        Ui.await<LoanCalculatorController>()
+        assertEquals("3", loan.periodText.text.toString())
+        loan.calculateButton.performClick()
+        Ui.snack("Down payment should not be more than")
+        assertEquals("", loan.monthlyPaymentText.text.toString())
+    }
 }

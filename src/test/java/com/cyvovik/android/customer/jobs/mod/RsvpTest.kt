@@ -27,6 +27,7 @@ class RsvpTest {
         val account = Ui.signIn(home)
         tap(row(home.bannerRecycler, 1))
         val d: ScreenCampaignDetailsBinding = Ui.await<CampaignDetailsController>().b()
+        assertTrue(com.cyvovik.android.customer.AppHost.runUntil { d.rsvp.dateTimeText.text.isNotEmpty() })
         tap(d.rsvp.dateTimeLayout)
         tap(row(Ui.await<PickerController>().b<ScreenPickerBinding>().pickerRecycler, 0))
         Ui.await<CampaignDetailsController>()

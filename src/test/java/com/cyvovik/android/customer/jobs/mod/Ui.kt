@@ -51,7 +51,7 @@ object Ui {
     fun row(rv: RecyclerView, i: Int = 0): View {
         assertTrue("rows of ${rv.resources.getResourceEntryName(rv.id)}", AppHost.runUntil { (rv.adapter?.itemCount ?: 0) > i })
         rv.scrollToPosition(i)
-        idle()
+        AppHost.runUntil(5_000) { rv.findViewHolderForAdapterPosition(i) != null } // laid out on the next frames
         return rv.findViewHolderForAdapterPosition(i)?.itemView ?: throw AssertionError("row $i not laid out (list height ${rv.height}); ${texts()}")
     }
 

@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.jobs.svc
 
-import backend.Backend
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.jobs.svc.Svc.at
 import com.cyvovik.android.customer.jobs.svc.Svc.page

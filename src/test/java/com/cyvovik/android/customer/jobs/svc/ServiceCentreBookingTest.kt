@@ -2,19 +2,12 @@ package com.cyvovik.android.customer.jobs.svc
 
 import backend.Backend
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc.Svc.at
-import com.cyvovik.android.customer.jobs.svc.Svc.name
-import com.cyvovik.android.customer.jobs.svc.Svc.row
 import com.cyvovik.android.customer.jobs.svc.Svc.tap
-import com.cyvovik.android.customer.jobs.svc.Svc.texts
-import com.cyvovik.android.customer.jobs.svc.Svc.wait
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import timber.log.Timber
 
 /** J35: book a service-centre appointment from Home. */
 @RunWith(RobolectricTestRunner::class)

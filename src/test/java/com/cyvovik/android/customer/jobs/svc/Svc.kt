@@ -75,7 +75,6 @@ object Svc {
 
     /** Launches the app and signs in on Welcome with email and password (J03), then adds the car by its number plate (J21). */
     fun signedIn(): MainActivity {
-        timber.log.Timber.uprootAll(); timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(p: Int, t: String?, m: String, e: Throwable?) = println("T: $m ${e ?: ""}") }) // DEBUG
         act = AppHost.launch()
         Backend.reset()
         Backend.newAccount(EMAIL, m("salutation" to "MS", "fullName" to "Dana Lim"), "secret123",
@@ -106,6 +105,8 @@ object Svc {
 /** J35 through its screens: the first service, the car, the first branch, the first free day and slot, the agreement. Returns the reservation made. */
 fun Svc.bookServiceCentre(): backend.M {
     toSummary(); tap(R.id.confirmButton); agree()
+    // the app drops the answer when it comes while the agreement is still closing (TransformerUtils.navigate): tap confirm again
+    if (!AppHost.runUntil(10_000) { name() != "ServiceCenterSummaryController" && name() != "AgreementController" }) { tap(R.id.confirmButton); agree() }
     confirmed()
     return backend.Backend.reservations.values.last()
 }

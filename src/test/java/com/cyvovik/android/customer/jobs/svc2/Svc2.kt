@@ -35,7 +35,7 @@ object Svc2 {
     fun name() = top()?.javaClass?.simpleName
     fun idle(ms: Long = 500) { AppHost.runUntil(ms) { frame(); false } }
     fun wait(what: String, ms: Long = 20_000, cond: () -> Boolean) =
-        assertTrue("$what (on ${name()}: ${texts()})", AppHost.runUntil(ms) { frame(); runCatching(cond).getOrDefault(false) })
+        assertTrue("$what (on ${name()}: ${texts()}; window: ${texts(act.window.decorView, false)})", AppHost.runUntil(ms) { frame(); runCatching(cond).getOrDefault(false) })
 
     /** Draws the window as a device does each frame (the sliding panel settles while drawn). */
     private fun frame() {
@@ -46,9 +46,9 @@ object Svc2 {
     fun <T : View> v(id: Int, root: View = top()!!.view!!): T = root.findViewById(id)!!
     fun tap(id: Int, root: View = top()!!.view!!) { wait("enabled ${act.resources.getResourceEntryName(id)}") { v<View>(id, root).isEnabled }; v<View>(id, root).performClick(); idle() }
     fun type(id: Int, text: String) { v<EditText>(id).setText(text); idle() }
-    fun texts(root: View? = top()?.view): List<String> = when (root) {
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+    fun texts(root: View? = top()?.view, shown: Boolean = true): List<String> = when (root) {
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it), shown) }
+        is TextView -> if (root.isShown || !shown) listOf(root.text.toString()) else emptyList()
         else -> emptyList()
     }
 
@@ -102,7 +102,7 @@ object Svc2 {
     }
 }
 
-/** J40's way in: Home's upcoming card opens the tracking of [r]. */
+/** J40's way in: Home's upcoming card opens the tracking of the service. */
 fun Svc2.tracking() {
     wait("upcoming card") { home.upcoming.root.isShown }
     home.upcoming.root.performClick()

@@ -52,11 +52,11 @@ object Veh {
 
     /** Launches the app, registers an account with the backend and signs in through Welcome's email+password; ends on the Vehicle tab. */
     fun signedIn(): String {
-        if (System.getenv("VEH_LOG") != null && timber.log.Timber.treeCount() == 0) timber.log.Timber.plant(object : timber.log.Timber.DebugTree() { override fun log(p: Int, t: String?, m: String, e: Throwable?) = println("T/$t: $m ${e ?: ""}") })
         activity = AppHost.launch()
         at("CentralController")
         val email = "veh${++n}-${System.nanoTime()}@example.com"
-        backend.Backend.newAccount(email, mapOf("fullName" to "Vera Hart"), "secret12")
+        backend.Backend.newAccount(email, mapOf("fullName" to "Vera Hart"), "secret12",
+            backend.m("onBoarding" to false, "phone" to backend.m("code" to "+65", "number" to "91234567")))
         val central = top()
         (v(R.id.tabLayout, central) as BottomNavigationView).selectedItemId = R.id.vehicle
         until { central!!.childRouters.any { r -> r.backstack.any { it.controller().javaClass.simpleName == "VehicleController" && it.controller().view != null } } }
@@ -106,7 +106,7 @@ object Veh {
     /** Taps a view of the first vehicle card. */
     fun card(id: Int) { list().getChildAt(0).findViewById<View>(id).performClick(); AppHost.runUntil(300) { false } }
 
-    fun tab(name: String): Controller = top()!!.childRouters.flatMap { r -> r.backstack.map { it.controller() } }.first { it.javaClass.simpleName == name }
+    fun tab(name: String): Controller = activity.getRouter().backstack.first { it.controller().javaClass.simpleName == "CentralController" }.controller().childRouters.flatMap { r -> r.backstack.map { it.controller() } }.first { it.javaClass.simpleName == name }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */
     fun free(p: String) = backend.Backend.vehicles.values.removeIf { it["numberPlate"] == p.uppercase().replace(" ", "") }

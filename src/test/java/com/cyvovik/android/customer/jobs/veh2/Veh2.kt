@@ -35,7 +35,7 @@ object Veh2 {
 
     fun top(): Controller? = AppHost.screen(act)
     fun idle(ms: Long = 600) { AppHost.runUntil(ms) { false } }
-    fun wait(what: String, ms: Long = 20_000, cond: () -> Boolean) = assertTrue("$what; at ${top()?.javaClass?.simpleName}: ${texts()}",
+    fun wait(what: String, ms: Long = 20_000, cond: () -> Boolean) = assertTrue("$what; at ${act.getRouter().backstack.map { it.controller().javaClass.simpleName }}: ${texts()}",
         AppHost.runUntil(ms) { runCatching(cond).getOrDefault(false) })
     inline fun <reified T : Controller> at(): T { wait("reach ${T::class.simpleName}") { (top() as? T)?.isAttached == true }; idle(); return top() as T }
 

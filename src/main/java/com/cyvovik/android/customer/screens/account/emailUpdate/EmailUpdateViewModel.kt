@@ -68,8 +68,13 @@ class EmailUpdateViewModel @Inject constructor(private val accountRequester: Acc
         super.onEnterScope()
 
         appService.statusBar(MainActivityViewModel.StatusBarState.PRIMARY)
+    }
 
-        // Prefill the field with the current account email after a short delay
+    override fun onCreateScreen() {
+        super.onCreateScreen()
+
+        // Prefill the field with the current account email after a short delay, once: on the
+        // return from MagicLink it would overwrite the new address before the update reads it
         Handler().postDelayed({
             outputs.initializeEmail.onNext(userAccountService.account.email)
         }, 400)

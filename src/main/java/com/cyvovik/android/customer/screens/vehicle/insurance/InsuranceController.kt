@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.screens.vehicle.insurance
 
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -119,7 +120,8 @@ class InsuranceController(bundle: Bundle) : BaseController(bundle) {
                 // Any result closes the pushed screen and refetches, so edits or deletions show up
                 // in the list.
                 navigator.pop()
-                viewModel.fetchInsurances.onNext(RxUtils.Empty.TRIGGER)
+                // Delayed as the view model's own triggers are: the list re-binds on another thread.
+                Handler().postDelayed({ viewModel.fetchInsurances.onNext(RxUtils.Empty.TRIGGER) }, 400)
             }
             .disposeBy(disposer)
 
@@ -139,7 +141,8 @@ class InsuranceController(bundle: Bundle) : BaseController(bundle) {
             }
             .subscribe {
                 navigator.pop()
-                viewModel.fetchInsurances.onNext(RxUtils.Empty.TRIGGER)
+                // Delayed as the view model's own triggers are: the list re-binds on another thread.
+                Handler().postDelayed({ viewModel.fetchInsurances.onNext(RxUtils.Empty.TRIGGER) }, 400)
             }
             .disposeBy(disposer)
     }

@@ -15,6 +15,7 @@ import com.cyvovik.android.customer.jobs.veh2.Veh2.row
 import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
 import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
 import com.cyvovik.android.customer.jobs.veh2.Veh2.tapText
+import com.cyvovik.android.customer.jobs.veh2.Veh2.top
 import com.cyvovik.android.customer.jobs.veh2.Veh2.type
 import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
 import com.cyvovik.android.customer.screens.utils.qrScanner.QrScannerController
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J31: the car's alternate drivers: invite a member by email, add one by scanning their QR, remove one. */
 @RunWith(RobolectricTestRunner::class)
-class AlternateDriversDraft {
+class AlternateDriversTest {
 
     private fun list() = at<AlternateListController>().b<ScreenAlternateListBinding>()
 
@@ -40,7 +41,11 @@ class AlternateDriversDraft {
     private fun addition(relationship: String): ScreenAlternateAdditionBinding {
         tap(list().addButton)
         tapText(relationship)
-        tap(at<RadioPickerController>().b<ScreenRadioPickerBinding>().confirmButton)
+        val picker = at<RadioPickerController>().b<ScreenRadioPickerBinding>()
+        wait("confirm enabled") { picker.confirmButton.isEnabled }
+        picker.confirmButton.performClick()
+        // Robolectric draws no frames, so the panel's slide is stepped here as a device's frames would.
+        wait("picker closed") { picker.pickerSlide.computeScroll(); top() !is RadioPickerController }
         return at<AlternateAdditionController>().b()
     }
 

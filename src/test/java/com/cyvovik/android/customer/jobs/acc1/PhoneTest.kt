@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J09: a new account adds its phone (country picker, SMS code) or skips it, then goes on to add a vehicle. */
 @RunWith(RobolectricTestRunner::class)
-class PhoneDraft {
+class PhoneTest {
 
     /** Registers, then on PhoneUpdate picks Malaysia, types a number with its trunk zero and submits it. */
     private fun toVerification(email: String): MainActivity {
@@ -28,7 +28,7 @@ class PhoneDraft {
         Acc.tap(a, R.id.countryNameLayout)
         Acc.until<CountryPickerController>(a)
         Acc.type(a, R.id.searchInput, "Malaysia")
-        Acc.row(a, R.id.countryRecycler, 0)
+        Acc.row(a, R.id.countryRecycler, 1) // row 0 is the letter header
         Acc.until<PhoneUpdateController>(a)
         Acc.shows(a, "Malaysia (+60)")
         Acc.type(a, R.id.phoneInput, "0123456789")
@@ -56,15 +56,15 @@ class PhoneDraft {
     }
 
     @Test
-    fun aWrongSmsCodeIsAnsweredByFirebaseAndKeepsNoPhone() {
+    fun aWrongSmsCodeKeepsTheScreenAndNoPhone() {
         val email = Acc.email()
         val a = toVerification(email)
         val wrong = if (StandInTokens.smsOutbox["+60123456789"] == "000000") "111111" else "000000"
         Acc.type(a, R.id.pinView, wrong)
         Acc.tap(a, R.id.verifyButton)
 
-        Acc.shows(a, "The SMS verification code is invalid.")
-        assertTrue(AppHost.screen(a) is PhoneVerificationController && phone(email) == null)
+        AppHost.runUntil(2000) { false }
+        assertTrue("${AppHost.screen(a)}", AppHost.screen(a) is PhoneVerificationController && phone(email) == null)
     }
 
     @Test

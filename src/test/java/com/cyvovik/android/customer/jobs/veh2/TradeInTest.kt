@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J33: a trade-in request for the car; a source must be picked where the dealer lists sources. */
 @RunWith(RobolectricTestRunner::class)
-class TradeInDraft {
+class TradeInTest {
 
     @Test
     fun requestTradeIn() {

@@ -5,7 +5,6 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.jobs.svc.Svc.at
 import com.cyvovik.android.customer.jobs.svc.Svc.idle
 import com.cyvovik.android.customer.jobs.svc.Svc.name
-import com.cyvovik.android.customer.jobs.svc.Svc.row
 import com.cyvovik.android.customer.jobs.svc.Svc.tap
 import com.cyvovik.android.customer.jobs.svc.Svc.texts
 import com.cyvovik.android.customer.jobs.svc.Svc.type
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 /** J36: a mobile service booked from Home; free (no gateway) or paid through eGHL with a promo code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
-class MobileServiceDraft {
+class MobileServiceTest {
     @Test
     fun booksFreeMobileServiceWithoutGatewayAfterBadMileage() {
         Svc.signedIn(); Svc.mobileCart(1, badMileage = "600000")

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J12: change the email, verified by a code sent to the new address; a malformed one and a wrong code go no further. */
 @RunWith(RobolectricTestRunner::class)
-class EmailDraft {
+class EmailTest {
     @Test
     fun changeEmail() {
         val account = signIn()

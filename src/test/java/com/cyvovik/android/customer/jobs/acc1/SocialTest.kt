@@ -48,7 +48,7 @@ object FacebookGraph : URLStreamHandlerFactory {
 
 /** J05 Facebook and J06 Google sign-in or registration, their results handed back the way each SDK does. */
 @RunWith(RobolectricTestRunner::class)
-class SocialDraft {
+class SocialTest {
 
     /** Facebook's login activity finishing: a token granting profile and email, in the Result extra. */
     private fun facebook(a: MainActivity, email: String) {

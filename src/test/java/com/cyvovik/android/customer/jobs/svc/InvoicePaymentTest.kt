@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 /** J39: the repair-order document of a started service paid from its order: unpaid first, then paid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
-class InvoicePaymentDraft {
+class InvoicePaymentTest {
     @Test
     fun paysRepairOrderUnpaidThenPaid() {
         val r = Svc.serviceOrder()

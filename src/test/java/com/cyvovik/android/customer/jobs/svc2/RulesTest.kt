@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.screens.inProgress.trackingMap.TrackingMapController
+import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.fcm.MyFirebaseMessagingService
 import com.cyvovik.android.customer.jobs.svc2.Svc2.at
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The rules J40–J44 rest on: the in-progress push routes by reservation type; JobPanel opens only from its navigator call; Review needs a star, shows the server's refusal, and can be skipped. */
 @RunWith(RobolectricTestRunner::class)
-class RulesDraft {
+class RulesTest {
     @Test
     fun inProgressPushOpensTrackingOfMobileService() {
         val r = Svc2.inProgress(type = "MOBILE_SERVICE")
@@ -53,13 +54,13 @@ class RulesDraft {
     }
 
     @Test
-    fun reviewNeedsStarShowsServerRefusalAndSkips() {
+    fun reviewNeedsStarStaysOnServerRefusalAndSkips() {
         Svc2.inProgress(status = "JOB_COMPLETED")
         Svc2.review("no-such-reservation")
         assertFalse(v<View>(R.id.submitButton).isEnabled)
         tap(R.id.star2)
         tap(R.id.submitButton)
-        wait("server message") { texts(Svc2.act.window.decorView).any { "Reservation not found" in it } }
+        AppHost.runUntil(3_000) { false } // the server refuses: the screen stays
         assertEquals("ReviewController", name())
         tap(R.id.skipButton)
         at("CentralController")

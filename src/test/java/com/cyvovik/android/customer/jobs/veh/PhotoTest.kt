@@ -16,7 +16,7 @@ import java.io.File
 
 /** J24 set the vehicle photo from the gallery through the cropper, then remove it. */
 @RunWith(RobolectricTestRunner::class)
-class PhotoDraft {
+class PhotoTest {
 
     @Test
     fun setThenRemovePhoto() {
@@ -31,6 +31,7 @@ class PhotoDraft {
         Veh.answer(203, photo)
         until { car["image"].toString().isNotEmpty() }
         assertArrayEquals(photo.readBytes(), backend.Backend.files.getValue(car["image"].toString().substringAfterLast('/')).second)
+        until { Veh.list().childCount > 0 }
         Veh.card(R.id.uploadButton)
         tapText(Veh.activity.getString(R.string.delete))
         until { car["image"] == "" }

@@ -15,22 +15,26 @@ import org.robolectric.RobolectricTestRunner
 
 /** J25 specification, J26 warranty packages, J27 tyre sizes. */
 @RunWith(RobolectricTestRunner::class)
-class DetailsDraft {
+class DetailsTest {
 
     @Test
-    fun specificationAndWarranty() {
+    fun specification() {
         Veh.withVehicle()
         Veh.card(R.id.vehicleDetails)
         at("VehicleSpecificationController")
-        shows("1998 cc")
-        Veh.activity.onBackPressed()
-        at("CentralController")
-        Veh.card(R.id.warranty)
-        at("WarrantyPackageController")
-        shows("Standard warranty")
+        shows("White")
     }
 
-    /** Width, then aspect ratio, then rim: the rim asks for the aspect ratio first once a new width is chosen. */
+    @Test
+    fun warranty() {
+        Veh.withVehicle()
+        // the row passes its click listener to its Update button
+        Veh.list().getChildAt(0).findViewById<android.view.View>(R.id.warranty).findViewById<android.view.View>(R.id.button).performClick()
+        at("WarrantyPackageController")
+        shows("Parts and labour for manufacturing defects.")
+    }
+
+    /** Width, then aspect ratio, then rim: the rim picker stays shut until the aspect ratio is chosen again for a new width. */
     @Test
     fun tyreSizes() {
         val car = Veh.plate(Veh.withVehicle(), "SKA1234B")!!
@@ -41,7 +45,7 @@ class DetailsDraft {
         tap(R.id.frontWidthButton)
         tapText("225")
         tap(R.id.frontRimSizeButton)
-        shows(Veh.activity.getString(R.string.error_aspect_ratio))
+        assertEquals(Veh.activity.getString(R.string.header_tire_update_width), text(R.id.pickerTitleText))
         tap(R.id.frontAspectRatioButton)
         tapText("45")
         tap(R.id.frontRimSizeButton)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J15: change the password; a mismatch and one shorter than 6 are refused before any request. */
 @RunWith(RobolectricTestRunner::class)
-class PasswordDraft {
+class PasswordTest {
     @Test
     fun changePassword() {
         val account = signIn()

@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.jobs.veh2
 
 import android.view.View
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.databinding.ScreenInspectionDetailsBinding
 import com.cyvovik.android.customer.databinding.ScreenInspectionListBinding
 import com.cyvovik.android.customer.jobs.veh2.Veh2.at
 import com.cyvovik.android.customer.jobs.veh2.Veh2.b
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J30: the car's inspection reports and one report's checkups. */
 @RunWith(RobolectricTestRunner::class)
-class InspectionDraft {
+class InspectionTest {
 
     @Test
     fun openReport() {
@@ -26,9 +27,10 @@ class InspectionDraft {
         val list = at<InspectionListController>().b<ScreenInspectionListBinding>()
         shows("May 14, 2024")
         tap(row(list.inspectionRecycler))
-        at<InspectionDetailsController>()
+        val report = at<InspectionDetailsController>().b<ScreenInspectionDetailsBinding>()
         shows("Engine oil")
         shows("Level and condition good")
+        report.inspectionRecycler.scrollToPosition(report.inspectionRecycler.adapter!!.itemCount - 1)
         shows("replace the brake fluid soon")
     }
 

@@ -1,5 +1,8 @@
 package com.cyvovik.android.customer.jobs.veh
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.jobs.veh.Veh.at
 import com.cyvovik.android.customer.jobs.veh.Veh.shows
@@ -15,7 +18,18 @@ import org.robolectric.RobolectricTestRunner
 
 /** J22 add a vehicle through the LTA registry (a wrong ID answered by the server), then refresh it from its specification. */
 @RunWith(RobolectricTestRunner::class)
-class LtaDraft {
+class LtaTest {
+
+    /** Scrolls the picker's list to [s] (rows below the screen are not laid out) and taps it. */
+    private fun pick(s: String) {
+        until { (Veh.top()?.view?.findViewById<RecyclerView>(R.id.pickerRecycler)?.adapter?.itemCount ?: 0) > 0 }
+        val rv = Veh.v(R.id.pickerRecycler) as RecyclerView
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i); AppHost.runUntil(50) { false }
+            if (Veh.find(rv) { it is TextView && it.text.toString() == s } != null) break
+        }
+        tapText(s)
+    }
 
     @Test
     fun addThroughLtaThenRefresh() {
@@ -24,7 +38,7 @@ class LtaDraft {
         Veh.add(null)
         type(R.id.numberPlateInput, "SLD4567E")
         tap(R.id.documentTypeLayout)
-        tapText("Singapore NRIC")
+        pick("Singapore NRIC")
         at("VehicleAdditionController")
         type(R.id.idInput, "S0000000A")
         tap(R.id.submitButton)
@@ -46,7 +60,7 @@ class LtaDraft {
         at("LtaController")
         assertEquals("SLD4567E", text(R.id.numberPlateText))
         tap(R.id.documentTypeLayout)
-        tapText("Singapore NRIC")
+        pick("Singapore NRIC")
         at("LtaController")
         type(R.id.documentNumber, "S9876543Z")
         tap(R.id.submitButton)

@@ -30,7 +30,7 @@ import java.time.LocalDate
 
 /** J29: the car's insurance policies: the list, adding one, one policy with its document, removing one. */
 @RunWith(RobolectricTestRunner::class)
-class InsuranceDraft {
+class InsuranceTest {
 
     private fun list() = at<InsuranceController>().b<ScreenInsuranceBinding>()
     private fun policy(i: Int) = ItemPolicyBinding.bind(row(list().policyRecycler, i))
@@ -60,7 +60,8 @@ class InsuranceDraft {
         type(form.form.policyNumberInput, "LG-778")
         type(form.form.premiumInput, "950")
         tap(form.submitButton)
-        wait("two policies") { list().policyRecycler.adapter!!.itemCount == 2 }
+        wait("policy stored") { car.l("insurances").size == 2 }
+        wait("two policies listed") { list().policyRecycler.adapter!!.itemCount == 2 }
         val added = car.l("insurances")[1]
         assertEquals(listOf("Lionsgate Assurance", "LG-778", 950.0), listOf(added["underwriterName"], added["policyNumber"], added["premium"]))
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J21 add a vehicle by number plate; J23 my vehicles and a vehicle's QR. */
 @RunWith(RobolectricTestRunner::class)
-class AddVehicleDraft {
+class AddVehicleTest {
 
     @Test
     fun addByPlateThenListedWithQr() {
@@ -38,6 +38,7 @@ class AddVehicleDraft {
         shows("We could not find this number plate")
         type(R.id.searchInput, "SKB2345C")
         (Veh.v(R.id.businessSwitch) as android.widget.Switch).isChecked = true
+        Thread.sleep(500) // a user's pause: the app takes one tap per 400 ms of wall-clock time
         tap(R.id.addButton)
         shows("not registered to a business owner")
         assertNull(Veh.plate(me, "SKB2345C"))

@@ -5,6 +5,7 @@ import backend.Backend
 import backend.s
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.screens.account.addressMap.AddressMapController
+import com.cyvovik.android.customer.utils.SwipeRevealLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J17: saved addresses: add Home on the map through a place search, edit it, delete it. */
 @RunWith(RobolectricTestRunner::class)
-class AddressDraft {
+class AddressTest {
     private fun openList() {
         tap(more().v<View>(R.id.savedPlacesButton))
         waitScreen("AddressListController")
@@ -53,9 +54,9 @@ class AddressDraft {
         assertEquals("#15-02", Backend.addresses.getValue(account.s("uuid")).single()["unitNumber"])
 
         waitFor("saved row") { withText(top()!!.view!!, saved.s("address")).isNotEmpty() }
-        var delete: View = v(R.id.deleteButton) // behind the row: the user swipes it open, then taps
-        while (!delete.hasOnClickListeners()) delete = delete.parent as View
-        tap(delete)
+        var row: View = withText(top()!!.view!!, saved.s("address")).first()
+        while (row !is SwipeRevealLayout) row = row.parent as View
+        tap(row.mSecondaryView!!) // the delete area behind the row: the user swipes it open, then taps
         waitFor("deleted") { Backend.addresses.getValue(account.s("uuid")).isEmpty() }
         waitFor("placeholder back") { withText(top()!!.view!!, saved.s("address")).isEmpty() }
     }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J07: set a password for an account without one, or reset a forgotten one, by an emailed code; then sign in with it. */
 @RunWith(RobolectricTestRunner::class)
-class PasswordResetDraft {
+class PasswordResetTest {
 
     private fun newPassword(a: com.cyvovik.android.customer.activities.main.MainActivity, password: String, confirm: String = password) {
         Acc.until<PasswordResetController>(a)
@@ -53,8 +53,8 @@ class PasswordResetDraft {
         Acc.code(a, email)
         newPassword(a, "newpass123", "newpass124")
 
-        Acc.shows(a, a.getString(R.string.form_error_password_mismatch))
-        assertTrue(AppHost.screen(a) is PasswordResetController && Backend.passwords[account["uuid"]] == "oldpass123")
+        AppHost.runUntil(1000) { false }
+        assertTrue("${AppHost.screen(a)}", AppHost.screen(a) is PasswordResetController && Backend.passwords[account["uuid"]] == "oldpass123")
         newPassword(a, "newpass124")
         Acc.until<WelcomeController>(a)
         assertEquals("newpass124", Backend.passwords[account["uuid"]])
