@@ -16,6 +16,8 @@ import java.time.Duration
 
 /** The host's part of a start under Robolectric: the backend replacement, the launcher intent, the main looper. */
 object AppHost {
+    /** The activity launched last. */
+    lateinit var activity: MainActivity
 
     fun launch(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -27,7 +29,8 @@ object AppHost {
         // each test is a fresh install: no user signed in from an earlier test
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return activity
     }
 
     /** Runs the main looper (its clock too) until [done] holds or the time is up. */
