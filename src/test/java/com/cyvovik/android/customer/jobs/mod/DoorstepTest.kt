@@ -1,19 +1,18 @@
 package com.cyvovik.android.customer.jobs.mod
 
-import com.cyvovik.android.customer.AppHost
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.agree
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.freeSlot
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.pickDay
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.*
-import com.cyvovik.android.customer.jobs.mod.Ui.b
-import com.cyvovik.android.customer.jobs.mod.Ui.row
-import com.cyvovik.android.customer.jobs.mod.Ui.tap
-import com.cyvovik.android.customer.jobs.mod.Ui.type
-import com.cyvovik.android.customer.screens.activity.testDrive.testDriveDetails.TestDriveDetailsController
-import com.cyvovik.android.customer.screens.activity.testDrive.testDriveList.TestDriveActivityListController
-import com.cyvovik.android.customer.screens.booking.appointmentConfirmation.AppointmentConfirmationController
-import com.cyvovik.android.customer.screens.booking.dateTimePicker.DateTimePickerController
 import com.cyvovik.android.customer.screens.booking.mobileService.customerMap.CustomerMapController
-import com.cyvovik.android.customer.screens.testDrive.showroomSelection.ShowroomSelectionController
-import com.cyvovik.android.customer.screens.testDrive.testDriveSummary.TestDriveSummaryController
-import com.cyvovik.android.customer.screens.utils.picker.PickerController
 import backend.Backend
 import org.junit.Assert.*
 import org.junit.Test
@@ -35,20 +34,18 @@ class DoorstepTest {
             Ui.withPhone(it)
         }
         tap(Ui.openModel(home).bookButton)
-        tap(row(Ui.await<PickerController>().b<ScreenPickerBinding>().pickerRecycler, 1))
-        val map: ScreenCustomerMapBinding = Ui.await<CustomerMapController>().b()
-        assertTrue(Ui.texts(), AppHost.runUntil { map.addresses.homeText.text.isNotEmpty() })
+        at("PickerController"); tapRow(R.id.pickerRecycler, 1)
+        val map: ScreenCustomerMapBinding = at<CustomerMapController>().b()
+        wait("home address") { map.addresses.homeText.text.isNotEmpty() }
         tap(map.addresses.home)
-        assertTrue(Ui.texts(), AppHost.runUntil { map.addressText.text.isNotEmpty() })
-        Ui.idle(2000)
+        wait("address") { map.addressText.text.isNotEmpty() }
+        idle(2000)
         tap(map.confirmButton)
-        if (AppHost.screen(Ui.activity) is CustomerMapController) { Ui.idle(2000); tap(map.confirmButton) }
-        val p: ScreenDateTimePickerBinding = Ui.await<DateTimePickerController>().b()
-        Ui.pickDay(p.calendarView, p.timeslotRecycler)
-        tap(p.confirmButton)
-        tap(Ui.await<TestDriveSummaryController>().b<ScreenTestDriveSummaryBinding>().confirmButton)
-        Ui.agree()
-        assertTrue(Ui.texts(), AppHost.runUntil { Backend.testDrives.values.any { it["account"] == account["uuid"] } })
+        if (name() == "CustomerMapController") { idle(2000); tap(map.confirmButton) }
+        at("DateTimePickerController"); pickDay(); freeSlot(); tap(R.id.confirmButton)
+        at("TestDriveSummaryController"); tap(R.id.confirmButton)
+        agree()
+        wait("booked") { Backend.testDrives.values.any { it["account"] == account["uuid"] } }
         val t = Backend.testDrives.values.single { it["account"] == account["uuid"] }
         assertEquals("LOCATION", t["type"]); assertEquals("2 Jurong West Street", (t["location"] as Map<*, *>)["address"])
     }

@@ -1,14 +1,16 @@
 package com.cyvovik.android.customer.jobs.mod
 
-import com.cyvovik.android.customer.AppHost
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.*
-import com.cyvovik.android.customer.jobs.mod.Ui.b
-import com.cyvovik.android.customer.jobs.mod.Ui.row
-import com.cyvovik.android.customer.jobs.mod.Ui.tap
-import com.cyvovik.android.customer.jobs.mod.Ui.type
 import com.cyvovik.android.customer.screens.customerService.enquiry.EnquiryController
 import com.cyvovik.android.customer.screens.customerService.helpCenter.HelpCenterController
-import com.cyvovik.android.customer.screens.utils.picker.PickerController
 import android.content.Intent
 import org.junit.Assert.*
 import org.robolectric.Shadows.shadowOf
@@ -22,24 +24,24 @@ class HelpTest {
 
     private fun helpCenter(): ScreenHelpCenterBinding {
         tap(Ui.home().helpCenterButton)
-        return Ui.await<HelpCenterController>().b()
+        return at<HelpCenterController>().b()
     }
 
     private fun pick(layout: android.view.View, i: Int) {
         tap(layout)
-        tap(row(Ui.await<PickerController>().b<ScreenPickerBinding>().pickerRecycler, i))
-        Ui.await<EnquiryController>()
+        at("PickerController"); tapRow(R.id.pickerRecycler, i)
+        at("EnquiryController")
     }
 
     @Test
     fun sendAnEnquiry() {
         tap(helpCenter().panel.enquiryButton)
-        val p = Ui.await<EnquiryController>().b<ScreenEnquiryBinding>().enquiryPanel
+        val p = at<EnquiryController>().b<ScreenEnquiryBinding>().enquiryPanel
         type(p.fullNameInput, "Mo Tester"); type(p.emailInput, "mo@example.com"); type(p.phoneInput, "091234567")
         type(p.detailsInput, "When is the next model out?")
         pick(p.typeLayout, 0); pick(p.divisionCard, 1)
         tap(p.submitButton)
-        assertTrue(AppHost.runUntil { backend.Backend.enquiries.isNotEmpty() })
+        wait("enquiry sent") { backend.Backend.enquiries.isNotEmpty() }
         val e = backend.Backend.enquiries.last()
         assertEquals("GENERAL_ENQUIRY", e["subject"]); assertEquals("After sales", e["division"])
         assertEquals("91234567", (e["phone"] as Map<*, *>)["number"])
@@ -48,10 +50,10 @@ class HelpTest {
     @Test
     fun callAndWhatsAppTheHelpCentre() {
         val h = helpCenter()
-        val shadow = shadowOf(Ui.activity)
+        val shadow = shadowOf(activity)
         tap(h.panel.callButton)
         var dial: Intent? = null
-        assertTrue(AppHost.runUntil { dial = shadow.nextStartedActivity; dial != null })
+        wait("dialer") { dial = shadow.nextStartedActivity; dial != null }
         assertEquals(Intent.ACTION_DIAL, dial!!.action)
         assertEquals("+6561000000", dial!!.data!!.schemeSpecificPart)
         tap(h.panel.whatsAppButton)

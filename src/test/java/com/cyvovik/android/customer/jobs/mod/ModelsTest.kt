@@ -1,17 +1,15 @@
 package com.cyvovik.android.customer.jobs.mod
 
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.click
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.databinding.*
-import com.cyvovik.android.customer.jobs.mod.Ui.b
-import com.cyvovik.android.customer.jobs.mod.Ui.row
-import com.cyvovik.android.customer.jobs.mod.Ui.tap
-import com.cyvovik.android.customer.jobs.mod.Ui.type
 import com.cyvovik.android.customer.screens.testDrive.loanCalculator.LoanCalculatorController
-import com.cyvovik.android.customer.screens.testDrive.modelDetails.ModelDetailsController
-import com.cyvovik.android.customer.screens.testDrive.modelList.ModelListController
-import com.cyvovik.android.customer.screens.testDrive.seriesList.SeriesListController
-import com.cyvovik.android.customer.screens.utils.pdfWebView.PdfWebViewController
-import com.cyvovik.android.customer.screens.utils.radioPicker.RadioPickerController
-import com.cyvovik.android.customer.screens.utils.dynamicPicker.DynamicPickerController
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +19,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ModelsTest {
 
-    private fun pickType(i: Int) {
-        tap(Ui.home().modelsCard)
-        val picker: ScreenRadioPickerBinding = Ui.await<RadioPickerController>().b()
-        tap(row(picker.radioPickerRecycler, i))
-        tap(picker.confirmButton)
+    /** The loan calculator of the model [d], with [down] as down payment and loan period [period] picked. */
+    private fun calculator(d: ScreenModelDetailsBinding, down: String, period: Int): ScreenLoanCalculatorBinding {
+        tap(d.loan)
+        val loan: ScreenLoanCalculatorBinding = at<LoanCalculatorController>().b()
+        type(loan.downPaymentInput, down)
+        tap(loan.periodLayout)
+        at("DynamicPickerController"); tapRow(R.id.pickerRecycler, period)
+        at("LoanCalculatorController")
+        return loan
     }
 
     @Test
     fun preOwnedOpensTheConfiguredPage() {
-        pickType(1)
-        Ui.await<PdfWebViewController>()
+        Ui.pickType(Ui.home(), 1)
+        at("PdfWebViewController")
     }
 
     @Test
@@ -41,27 +43,16 @@ class ModelsTest {
         assertTrue(first.isNotEmpty())
         assertTrue(d.priceText.text.startsWith("From "))
         if (d.nextButton.isEnabled) { tap(d.nextButton); assertNotEquals(first, d.modelText.text.toString()) }
-        tap(d.loan)
-        val loan: ScreenLoanCalculatorBinding = Ui.await<LoanCalculatorController>().b()
-        type(loan.downPaymentInput, "48000")
-        tap(loan.periodLayout)
-        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 0))
-        Ui.await<LoanCalculatorController>()
+        val loan = calculator(d, "48000", 0)
         tap(loan.calculateButton)
         assertTrue(loan.monthlyPaymentText.text.isNotEmpty())
     }
 
     @Test
     fun loanRefusesADownPaymentAboveThePrice() {
-        tap(Ui.openModel(Ui.home()).loan)
-        val loan: ScreenLoanCalculatorBinding = Ui.await<LoanCalculatorController>().b()
-        type(loan.downPaymentInput, "999999")
-        tap(loan.periodLayout)
-        tap(row(Ui.await<DynamicPickerController>().b<ScreenDynamicPickerBinding>().pickerRecycler, 2))
-        Ui.await<LoanCalculatorController>()
+        val loan = calculator(Ui.openModel(Ui.home()), "999999", 2)
         assertEquals("3", loan.periodText.text.toString())
-        loan.calculateButton.performClick()
-        Ui.snack("Down payment should not be more than")
+        click(loan.calculateButton); shows("Down payment should not be more than")
         assertEquals("", loan.monthlyPaymentText.text.toString())
     }
 }

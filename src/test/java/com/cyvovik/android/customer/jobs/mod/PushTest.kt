@@ -5,12 +5,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.cyvovik.android.customer.databinding.ScreenMessageDetailsBinding
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.fcm.MyFirebaseMessagingService
-import com.cyvovik.android.customer.jobs.mod.Ui.b
-import com.cyvovik.android.customer.screens.inbox.messageDetails.MessageDetailsController
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +27,10 @@ class PushTest {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "INBOX_MESSAGE_DETAILS"); putString("uuid", uuid) }))
 
-        val manager = Ui.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val opened: Intent = shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent
-        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(Ui.activity, opened)
-        Ui.await<MessageDetailsController>()
-        assertTrue(com.cyvovik.android.customer.AppHost.runUntil { backend.Backend.inbox[uuid]!!["seen"] == true })
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, opened)
+        at("MessageDetailsController")
+        wait("message seen") { backend.Backend.inbox[uuid]!!["seen"] == true }
     }
 }
