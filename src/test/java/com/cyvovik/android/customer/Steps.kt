@@ -159,4 +159,8 @@ object Steps {
     /** Presses [button] of the dialog on top. */
     fun dialog(button: Int) = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    // added for svc
+    /** Agreement: ticks both clauses, for a test that then watches from the accept click on: `clauses(); click(R.id.acceptButton); shows(…)`. */
+    fun clauses() { at("AgreementController"); tapRow(R.id.clauseRecycler, 0); tapRow(R.id.clauseRecycler, 1) }
 }

@@ -1,12 +1,17 @@
 package com.cyvovik.android.customer.jobs.svc
 
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc.Svc.at
-import com.cyvovik.android.customer.jobs.svc.Svc.page
-import com.cyvovik.android.customer.jobs.svc.Svc.row
-import com.cyvovik.android.customer.jobs.svc.Svc.tab
-import com.cyvovik.android.customer.jobs.svc.Svc.tap
-import com.cyvovik.android.customer.jobs.svc.Svc.wait
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.dialog
+import com.cyvovik.android.customer.Steps.freeSlot
+import com.cyvovik.android.customer.Steps.page
+import com.cyvovik.android.customer.Steps.pickDay
+import com.cyvovik.android.customer.Steps.tab
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.screens.activity.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +26,8 @@ class AppointmentTest {
         val r = Svc.bookServiceCentre()
         Svc.backToCentral()
         tab(R.id.activity)
-        tap(R.id.serviceAppointments, page("ActivityController"))
-        at("ServiceAppointmentListController"); row(0)
+        tap(R.id.serviceAppointments, page<ActivityController>().view!!)
+        at("ServiceAppointmentListController"); tapRow(R.id.itemsRecyclerView)
         at("ServiceAppointmentDetailsController")
         return r
     }
@@ -31,8 +36,8 @@ class AppointmentTest {
     fun reschedulesAppointment() {
         val r = details()
         val slot = r["slot"]
-        Svc.tapText("Reschedule")
-        at("DateTimePickerController"); Svc.pickDay(2); Svc.freeSlot(); tap(R.id.confirmButton)
+        tapText("Reschedule")
+        at("DateTimePickerController"); pickDay(2); freeSlot(); tap(R.id.confirmButton)
         at("ServiceAppointmentDetailsController")
         wait("moved") { r["slot"] != slot }
     }
@@ -40,7 +45,7 @@ class AppointmentTest {
     @Test
     fun cancelsAppointment() {
         val r = details()
-        tap(R.id.cancelButton); Svc.dialog(android.content.DialogInterface.BUTTON_POSITIVE)
+        tap(R.id.cancelButton); dialog(android.content.DialogInterface.BUTTON_POSITIVE)
         wait("cancelled") { r["status"] == "JOB_CANCELED" }
     }
 }

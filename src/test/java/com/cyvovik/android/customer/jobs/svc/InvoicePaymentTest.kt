@@ -1,10 +1,11 @@
 package com.cyvovik.android.customer.jobs.svc
 
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc.Svc.at
-import com.cyvovik.android.customer.jobs.svc.Svc.shown
-import com.cyvovik.android.customer.jobs.svc.Svc.tap
-import com.cyvovik.android.customer.jobs.svc.Svc.wait
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.wait
 import com.eghl.sdk.EGHL
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,14 +19,14 @@ class InvoicePaymentTest {
     @Test
     fun paysRepairOrderUnpaidThenPaid() {
         val r = Svc.serviceOrder()
-        Svc.tapText("Pay")
+        tapText("Pay")
         at("ServiceOrderInvoiceController"); tap(R.id.payButton)
-        at("PaymentDetailsController"); shown("Payment failed")
+        at("PaymentDetailsController"); shows("Payment failed")
         EGHL.nextResultCode = 0
         tap(R.id.retryButton)
-        at("PaymentDetailsController"); shown("Payment successful")
+        at("PaymentDetailsController"); shows("Payment successful")
         tap(R.id.continueButton)
-        at("ServiceOrderDetailsController"); shown("Paid")
+        at("ServiceOrderDetailsController"); shows("Paid")
         wait("paid") { (r["documents"] as List<Map<String, Map<*, *>>>).single()["payment"]!!["status"] == "SUCCESS" }
     }
 }

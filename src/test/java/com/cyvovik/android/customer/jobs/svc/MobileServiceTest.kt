@@ -2,13 +2,14 @@ package com.cyvovik.android.customer.jobs.svc
 
 import backend.Backend
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc.Svc.at
-import com.cyvovik.android.customer.jobs.svc.Svc.idle
-import com.cyvovik.android.customer.jobs.svc.Svc.name
-import com.cyvovik.android.customer.jobs.svc.Svc.tap
-import com.cyvovik.android.customer.jobs.svc.Svc.texts
-import com.cyvovik.android.customer.jobs.svc.Svc.type
-import com.cyvovik.android.customer.jobs.svc.Svc.wait
+import com.cyvovik.android.customer.Steps.agree
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.texts
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.wait
 import com.eghl.sdk.EGHL
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,7 @@ class MobileServiceTest {
     @Test
     fun booksFreeMobileServiceWithoutGatewayAfterBadMileage() {
         Svc.signedIn(); Svc.mobileCart(1, badMileage = "600000")
-        tap(R.id.actionButton); Svc.agree()
+        tap(R.id.actionButton); agree()
         Svc.confirmed()
         val r = Backend.reservations.values.single()
         assertEquals(listOf("MOBILE_SERVICE", "SUCCESS", "1 Raffles Place"), listOf(r["type"], (r["payment"] as Map<*, *>)["status"], (r["location"] as Map<*, *>)["address"]))
@@ -35,11 +36,11 @@ class MobileServiceTest {
         tap(R.id.promoLayout)
         at("PromoDetailsController"); type(R.id.promoText, "WELCOME10"); tap(R.id.submitButton)
         Svc.cart(); wait("promo in cart") { texts().contains("WELCOME10") }
-        tap(R.id.actionButton); Svc.agree()
+        tap(R.id.actionButton); agree()
         at("CartController"); wait("unpaid answered") { Backend.reservations.values.singleOrNull()?.let { (it["payment"] as Map<*, *>)["status"] } == "CANCELED" }
         idle(1000); assertEquals("CartController", name())
         EGHL.nextResultCode = 0
-        tap(R.id.actionButton); Svc.agree()
+        tap(R.id.actionButton); agree()
         Svc.confirmed()
         val r = Backend.reservations.values.last()
         assertEquals(listOf("SUCCESS", "JOB_PENDING", 156.96), listOf((r["payment"] as Map<*, *>)["status"], r["status"], (r["payment"] as Map<*, *>)["payableAmount"]))

@@ -2,7 +2,10 @@ package com.cyvovik.android.customer.jobs.svc
 
 import backend.Backend
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc.Svc.tap
+import com.cyvovik.android.customer.Steps.clauses
+import com.cyvovik.android.customer.Steps.click
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +21,7 @@ class ServiceCentreBookingTest {
         Svc.signedIn()
         val r = Svc.bookServiceCentre()
         assertEquals(listOf("SERVICE_CENTER", listOf("PERIODIC_SERVICE")), listOf(r["type"], r["selectedTypes"]))
-        Svc.shown(r["referenceNumber"].toString())
+        shows(r["referenceNumber"].toString())
         val day = Svc.picked!!.let { java.time.LocalDate.of(it[1], it[2] + 1, it[5]) } // the calendar counts months from 0
         assertEquals(day, java.time.Instant.parse(r["slot"].toString()).atZone(Backend.zone).toLocalDate())
     }
@@ -29,8 +32,8 @@ class ServiceCentreBookingTest {
         val capacity = Backend.data["slotCapacity"]
         Backend.data["slotCapacity"] = 0 // another customer takes the last place first
         try {
-            tap(R.id.confirmButton); Svc.agree()
-            Svc.shown("This time slot is no longer available")
+            tap(R.id.confirmButton); clauses(); click(R.id.acceptButton)
+            shows("This time slot is no longer available")
             assertEquals(0, Backend.reservations.size)
         } finally { Backend.data["slotCapacity"] = capacity }
     }

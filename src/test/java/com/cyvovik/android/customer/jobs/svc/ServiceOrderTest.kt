@@ -1,7 +1,8 @@
 package com.cyvovik.android.customer.jobs.svc
 
-import com.cyvovik.android.customer.jobs.svc.Svc.at
-import com.cyvovik.android.customer.jobs.svc.Svc.shown
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tapText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,7 +15,7 @@ class ServiceOrderTest {
     @Test
     fun showsOrderStatusHistory() {
         Svc.serviceOrder()
-        Svc.tapText("In progress")
-        at("StatusesListController"); shown("Booking confirmed"); shown("In progress")
+        tapText("In progress")
+        at("StatusesListController"); shows("Booking confirmed"); shows("In progress")
     }
 }

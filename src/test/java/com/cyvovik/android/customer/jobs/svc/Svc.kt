@@ -1,96 +1,54 @@
 package com.cyvovik.android.customer.jobs.svc
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.m
 import backend.s
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.activities.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.auth.FirebaseAuth
-import org.junit.Assert.assertTrue
+import com.cyvovik.android.customer.AppHost
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.agree
+import com.cyvovik.android.customer.Steps.click
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.freeSlot
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.launch
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.page
+import com.cyvovik.android.customer.Steps.pickDay
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.signIn
+import com.cyvovik.android.customer.Steps.tab
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.screens.activity.ActivityController
+import com.cyvovik.android.customer.screens.home.HomeController
+import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
 
-/** Shared steps of the service jobs: a signed-in customer with a car, and taps on the top screen. */
+/** The service jobs' own start: a signed-in customer with a car. */
 object Svc {
-    lateinit var act: MainActivity
     var picked: java.util.Calendar? = null // the day last tapped on the date picker
     const val EMAIL = "dana@example.com"
     const val PLATE = "SKA1234B"
     const val PHONE = "w411dp-h891dp" // a common phone: the date picker shows its calendar and slots together
 
-    fun name() = AppHost.screen(act)?.javaClass?.simpleName
-    fun top(): View = AppHost.screen(act)!!.view!!
-    fun wait(what: String, ms: Long = 40_000, cond: () -> Boolean) = assertTrue("$what (on ${name()})", AppHost.runUntil(ms) { frame(); runCatching(cond).getOrDefault(false) })
-    fun idle(ms: Long = 500) = AppHost.runUntil(ms) { frame(); false }
-
-    /** Draws the window as the device does each frame (panels and scrollers settle while drawn). */
-    private fun frame() {
-        val root = act.window.decorView
-        if (root.width > 0) root.draw(Canvas(canvas ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { canvas = it }))
-    }
-    private var canvas: Bitmap? = null
-    fun at(screen: String) = wait("reach $screen") { name() == screen }
-    fun <T : View> v(id: Int, root: View = top()): T = root.findViewById<T>(id)!!
-    fun tap(id: Int, root: View = top()) { wait("enabled ${act.resources.getResourceEntryName(id)}") { v<View>(id, root).isEnabled }; v<View>(id, root).performClick(); idle() }
-    fun type(id: Int, text: String) { v<EditText>(id).setText(text); idle() }
-    fun text(id: Int, root: View = top()) = v<TextView>(id, root).text.toString()
-    fun texts(root: View = top()): List<String> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { texts(root.getChildAt(it)) } else listOfNotNull((root as? TextView)?.text?.toString())
-
-    /** Taps row [pos] of the first (or the given) list on the top screen once it is shown. */
-    fun row(pos: Int, id: Int = 0): View {
-        var holder: RecyclerView.ViewHolder? = null
-        wait("row $pos") { holder = list(top(), id)?.findViewHolderForAdapterPosition(pos); holder != null }
-        find(holder!!.itemView) { it.hasOnClickListeners() }!!.performClick(); idle()
-        return holder!!.itemView
-    }
-
-    private fun list(root: View, id: Int): RecyclerView? = when {
-        root is RecyclerView && (id == 0 || root.id == id) && root.isShown -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { list(root.getChildAt(it), id) }
-        else -> null
-    }
-
-    /** The view of a Central tab's screen, once shown. */
-    fun page(name: String): View {
-        var view: View? = null
-        wait("tab $name") { view = AppHost.screen(act)!!.childRouters.flatMap { r -> r.backstack.map { it.controller() } }.first { it.javaClass.simpleName == name }.view; view != null }
-        return view!!
-    }
-
-    /** Waits for [text] anywhere in the window (screens, dialogs' host, snacks). */
-    fun shown(text: String) = wait("'$text' shown") { texts(act.window.decorView).any { text in it } }
-
-    /** Presses a button of the dialog on top. */
-    fun dialog(button: Int) { org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.let { (it as androidx.appcompat.app.AlertDialog).getButton(button).performClick() }; idle(1000) }
-
-    fun tab(item: Int) { act.findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = item; idle() }
-
     /** Launches the app and signs in on Welcome with email and password (J03), then adds the car by its number plate (J21). */
-    fun signedIn(): MainActivity {
-        act = AppHost.launch()
+    fun signedIn() {
+        launch()
         Backend.reset()
         Backend.newAccount(EMAIL, m("salutation" to "MS", "fullName" to "Dana Lim"), "secret123",
             m("phone" to m("code" to "+65", "number" to "91234567"), "onBoarding" to false))
-        at("CentralController")
         tab(R.id.vehicle)
-        tap(R.id.headerLayout, page("VehicleController"))
-        at("WelcomeController")
-        type(R.id.emailInput, EMAIL)
-        wait("password asked") { v<View>(R.id.passwordLayout).isShown }
-        type(R.id.passwordInput, "secret123")
-        tap(R.id.verifyButton)
-        at("CentralController")
-        wait("signed in") { FirebaseAuth.getInstance().currentUser?.isAnonymous == false }
+        tap(R.id.headerLayout, page<VehicleController>().view!!)
+        signIn(EMAIL, "secret123")
         tab(R.id.vehicle)
-        tap(R.id.addButton, page("VehicleController"))
+        tap(R.id.addButton, page<VehicleController>().view!!)
         at("VehicleAdditionController")
         type(R.id.searchInput, PLATE)
         tap(R.id.addButton, v(R.id.manual))
@@ -98,7 +56,6 @@ object Svc {
         tap(R.id.homeButton)
         at("CentralController")
         tab(R.id.home)
-        return act
     }
 }
 
@@ -112,72 +69,37 @@ fun Svc.bookServiceCentre(): backend.M {
 }
 
 /** Waits for the confirmation screen (the rating dialog may open over it). */
-fun Svc.confirmed() = wait("confirmed") { act.getRouter().backstack.any { it.controller().javaClass.simpleName == "AppointmentConfirmationController" } }
+fun Svc.confirmed() = wait("confirmed") { activity.getRouter().backstack.any { it.controller().javaClass.simpleName == "AppointmentConfirmationController" } }
 
 /** Presses back (rating dialog, confirmation) until Central shows. */
-fun Svc.backToCentral() = wait("back to Central") { if (name() != "CentralController") act.onBackPressed(); name() == "CentralController" }
-
-fun Svc.agree() { at("AgreementController"); row(0); row(1); tap(R.id.acceptButton) }
+fun Svc.backToCentral() = wait("back to Central") { if (name() != "CentralController") activity.onBackPressed(); name() == "CentralController" }
 
 fun Svc.toSummary() {
-    tap(R.id.servicesCard, page("HomeController"))
-    at("RadioPickerController"); row(0); tap(R.id.confirmButton)
-    at("ServiceSelectionController"); row(0); tap(R.id.confirmButton)
-    at("VehicleSelectionController"); row(0)
-    at("BranchSelectionController"); row(0); tap(R.id.confirmButton)
-    at("DateTimePickerController"); pickDay(); freeSlot(); tap(R.id.confirmButton)
+    tap(R.id.servicesCard, page<HomeController>().view!!)
+    at("RadioPickerController"); tapRow(R.id.radioPickerRecycler); tap(R.id.confirmButton)
+    at("ServiceSelectionController"); tapRow(R.id.serviceTypeRecycler); tap(R.id.confirmButton)
+    at("VehicleSelectionController"); tapRow(R.id.vehicleRecycler)
+    at("BranchSelectionController"); tapRow(R.id.branchRecycler); tap(R.id.confirmButton)
+    at("DateTimePickerController"); picked = pickDay(); freeSlot(); tap(R.id.confirmButton)
     at("ServiceCenterSummaryController")
-}
-
-/** Taps the first time slot offered on the date picker. */
-fun Svc.freeSlot() {
-    var slot: View? = null
-    val l = { v<RecyclerView>(R.id.timeslotRecycler) }
-    try { wait("a free slot") { slot = (0 until l().childCount).map { l().getChildAt(it) }.firstOrNull { it.hasOnClickListeners() }; slot != null } }
-    catch (e: AssertionError) { throw AssertionError("${e.message}: ${l().adapter?.itemCount} ${l().childCount} ${l().width}x${l().height} ${texts()}") }
-    slot!!.performClick(); idle()
-}
-
-/** Taps the view showing [text] (or its clickable parent). */
-fun Svc.tapText(text: String) {
-    var view: View? = null
-    wait("'$text' shown") { view = find(top()) { it is TextView && it.text.toString() == text && it.isShown }; view != null }
-    while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
-    view!!.performClick(); idle()
-}
-
-internal fun find(root: View, ok: (View) -> Boolean): View? = if (ok(root)) root else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), ok) } }
-
-/** Taps the first day the calendar offers (enabled) on the date picker. */
-fun Svc.pickDay(nth: Int = 0): java.util.Calendar {
-    var day: View? = null
-    wait("a free day") { val shown = days(top()).filter { it.isShown }; day = shown.filter { it.isEnabled }.getOrNull(nth); shown.any { !it.isEnabled } && day != null }
-    day!!.performClick(); idle()
-    return (day!!.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(day) as com.prolificinteractive.materialcalendarview.CalendarDay).calendar.also { picked = it }
-}
-
-private fun days(root: View): List<View> = when {
-    root.javaClass.simpleName == "DayView" -> listOf(root)
-    root is ViewGroup -> (0 until root.childCount).flatMap { days(root.getChildAt(it)) }
-    else -> emptyList()
 }
 
 /** J36 up to the cart: the car, its mileage, the saved home address on the map, the service in row [service] added. */
 fun Svc.mobileCart(service: Int, badMileage: String? = null) {
     val me = Backend.accounts.values.first { it["email"] == Svc.EMAIL }
     Backend.addresses[me.s("uuid")] = mutableListOf(m("name" to "HOME", "latitude" to 1.29, "longitude" to 103.85, "address" to "1 Raffles Place", "zipCode" to "048616"))
-    tap(R.id.servicesCard, page("HomeController"))
-    at("RadioPickerController"); row(1); tap(R.id.confirmButton)
-    at("VehicleSelectionController"); row(0)
+    tap(R.id.servicesCard, page<HomeController>().view!!)
+    at("RadioPickerController"); tapRow(R.id.radioPickerRecycler, 1); tap(R.id.confirmButton)
+    at("VehicleSelectionController"); tapRow(R.id.vehicleRecycler)
     at("VehicleMileageController")
-    badMileage?.let { type(R.id.mileageInput, it); tap(R.id.submitButton); shown(act.getString(R.string.error_mileage)) }
+    badMileage?.let { type(R.id.mileageInput, it); click(R.id.submitButton); shows(activity.getString(R.string.error_mileage)) }
     type(R.id.mileageInput, "42000"); tap(R.id.submitButton)
     at("CustomerMapController")
     wait("map ready, home address") { v<View>(R.id.search).isEnabled && v<TextView>(R.id.homeText).text.isNotEmpty() }
     tap(R.id.home)
     wait("address confirmed") { text(R.id.addressText).isNotEmpty() || name() != "CustomerMapController" }
     idle(2000); tap(R.id.confirmButton)
-    at("ServiceListController"); row(service)
+    at("ServiceListController"); tapRow(R.id.serviceRecycler, service)
     at("ServiceDetailsController"); tap(R.id.addToCartButton)
     at("ServiceListController"); wait("cart filled") { v<View>(R.id.cartButton).isShown }; tap(R.id.cartButton)
     cart(); tap(R.id.actionButton)
@@ -198,8 +120,8 @@ fun Svc.serviceOrder(): backend.M {
     backToCentral()
     Backend.setJobStatus(r["uuid"].toString(), "JOB_IN_PROGRESS")
     tab(R.id.activity)
-    tap(R.id.serviceOrders, page("ActivityController"))
-    at("ServiceOrdersActivityListController"); row(0)
+    tap(R.id.serviceOrders, page<ActivityController>().view!!)
+    at("ServiceOrdersActivityListController"); tapRow(R.id.itemsRecyclerView)
     at("ServiceOrderDetailsController")
     return r
 }

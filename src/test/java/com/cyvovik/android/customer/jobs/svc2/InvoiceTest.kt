@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import backend.o
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc2.Svc2.at
-import com.cyvovik.android.customer.jobs.svc2.Svc2.row
-import com.cyvovik.android.customer.jobs.svc2.Svc2.tap
-import com.cyvovik.android.customer.jobs.svc2.Svc2.v
-import com.cyvovik.android.customer.jobs.svc2.Svc2.wait
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.row
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import com.eghl.sdk.EGHL
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -2,10 +2,10 @@ package com.cyvovik.android.customer.jobs.svc2
 
 import backend.o
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc2.Svc2.at
-import com.cyvovik.android.customer.jobs.svc2.Svc2.tap
-import com.cyvovik.android.customer.jobs.svc2.Svc2.wait
-import com.cyvovik.android.customer.screens.central.CentralController
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.central
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.screens.home.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +20,7 @@ class ReviewTest {
         val r = Svc2.inProgress(status = "JOB_COMPLETED")
         Svc2.review(r["uuid"] as String)
         tap(R.id.star4)
-        Svc2.type(R.id.commentsInput, "Quick and friendly")
+        type(R.id.commentsInput, "Quick and friendly")
         tap(R.id.submitButton)
         at("CentralController")
         assertEquals(4L to "Quick and friendly", r.o("rating").let { (it["rate"] as Number).toLong() to it["comment"] })
@@ -29,7 +29,7 @@ class ReviewTest {
 
 /** Home's own way to the Review screen: its view model's goToReview, which HomeController follows. */
 fun Svc2.review(uuid: String) {
-    val home = (top() as CentralController).homeController
+    val home = central().homeController
     (home.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(home) as HomeViewModel).goToReview.onNext(uuid)
     at("ReviewController")
 }

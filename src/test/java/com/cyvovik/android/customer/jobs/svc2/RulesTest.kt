@@ -8,15 +8,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvovik.android.customer.screens.inProgress.trackingMap.TrackingMapController
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.fcm.MyFirebaseMessagingService
-import com.cyvovik.android.customer.jobs.svc2.Svc2.at
-import com.cyvovik.android.customer.jobs.svc2.Svc2.name
-import com.cyvovik.android.customer.jobs.svc2.Svc2.tap
-import com.cyvovik.android.customer.jobs.svc2.Svc2.texts
-import com.cyvovik.android.customer.jobs.svc2.Svc2.v
-import com.cyvovik.android.customer.jobs.svc2.Svc2.wait
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.top
+import com.cyvovik.android.customer.Steps.v
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,9 +36,9 @@ class RulesTest {
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("type", "SERVICE_IN_PROGRESS"); putString("uuid", r["uuid"] as String); putString("reservationType", "MOBILE_SERVICE")
         }))
-        val manager = Svc2.act.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val opened: Intent = shadowOf(shadowOf(manager).getNotification(0).contentIntent).savedIntent
-        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(Svc2.act, opened)
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, opened)
         at("TrackingMapController")
     }
 
@@ -46,7 +46,7 @@ class RulesTest {
     fun jobPanelFromItsNavigatorCallListsNothingAndCloses() {
         Svc2.inProgress()
         Svc2.tracking()
-        (Svc2.top() as TrackingMapController).navigator.showJobPanel()
+        (top() as TrackingMapController).navigator.showJobPanel()
         at("JobPanelController")
         assertEquals(0, v<RecyclerView>(R.id.panelJobRecycler).adapter!!.itemCount)
         tap(R.id.backButton)
@@ -60,7 +60,7 @@ class RulesTest {
         assertFalse(v<View>(R.id.submitButton).isEnabled)
         tap(R.id.star2)
         tap(R.id.submitButton)
-        AppHost.runUntil(3_000) { false } // the server refuses: the screen stays
+        idle(3_000) // the server refuses: the screen stays
         assertEquals("ReviewController", name())
         tap(R.id.skipButton)
         at("CentralController")

@@ -1,56 +1,32 @@
 package com.cyvovik.android.customer.jobs.svc2
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.M
 import backend.copy
 import backend.l
 import backend.m
 import backend.o
-import com.bluelinelabs.conductor.Controller
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.activities.main.MainActivity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.central
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.launch
+import com.cyvovik.android.customer.Steps.signIn
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ScreenHomeBinding
-import com.cyvovik.android.customer.screens.central.CentralController
-import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import org.junit.Assert.assertTrue
 
-/** Shared steps of the in-progress jobs: a signed-in customer whose service the workshop has started. */
+/** The in-progress jobs' own start: a signed-in customer whose service the workshop has started. */
 object Svc2 {
-    lateinit var act: MainActivity
-    /** Home's binding, as the Home tab of the Central screen on top holds it. */
-    val home: ScreenHomeBinding
-        get() = (top() as CentralController).homeController.let { c -> c.javaClass.getDeclaredField("_binding").apply { isAccessible = true }.get(c) as ScreenHomeBinding }
-
-    fun top(): Controller? = AppHost.screen(act)
-    fun name() = top()?.javaClass?.simpleName
-    fun idle(ms: Long = 500) { AppHost.runUntil(ms) { frame(); false } }
-    fun wait(what: String, ms: Long = 20_000, cond: () -> Boolean) =
-        assertTrue("$what (on ${name()}: ${texts()}; window: ${texts(act.window.decorView, false)})", AppHost.runUntil(ms) { frame(); runCatching(cond).getOrDefault(false) })
-
-    /** Draws the window as a device does each frame (the sliding panel settles while drawn). */
-    private fun frame() {
-        val root = act.window.decorView
-        if (root.width > 0) root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
-    fun at(screen: String) = wait("reach $screen") { name() == screen && top()!!.isAttached }.also { idle() }
-    fun <T : View> v(id: Int, root: View = top()!!.view!!): T = root.findViewById(id)!!
-    fun tap(id: Int, root: View = top()!!.view!!) { wait("enabled ${act.resources.getResourceEntryName(id)}") { v<View>(id, root).isEnabled }; v<View>(id, root).performClick(); idle() }
-    fun type(id: Int, text: String) { v<EditText>(id).setText(text); idle() }
-    fun texts(root: View? = top()?.view, shown: Boolean = true): List<String> = when (root) {
-        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it), shown) }
-        is TextView -> if (root.isShown || !shown) listOf(root.text.toString()) else emptyList()
-        else -> emptyList()
-    }
+    /** Home's binding, as the Home tab of Central holds it. */
+    val home: ScreenHomeBinding get() = central().homeController.b()
 
     /** The latest value at a Realtime Database [path], as a listener of the app would see it. */
     fun rtdb(path: String): () -> Any? {
@@ -62,18 +38,9 @@ object Svc2 {
         return { value }
     }
 
-    /** Row [pos] of the list [id] on the top screen, once bound. */
-    fun row(id: Int, pos: Int): View {
-        var h: RecyclerView.ViewHolder? = null
-        wait("row $pos") { h = v<RecyclerView>(id).findViewHolderForAdapterPosition(pos); h != null }
-        return h!!.itemView
-    }
-
     /** Launches, signs in on Welcome, gives the customer a car and a [type] booking the workshop has moved to [status]. */
     fun inProgress(type: String = "SERVICE_CENTER", status: String = "FLEET_EN_ROUTE"): M {
-        act = AppHost.launch()
-        val central = AppHost.runUntil { (top() as? CentralController)?.homeController?.isAttached == true }
-        assertTrue("Home at ${name()}", central)
+        launch()
         val email = "svc2${System.nanoTime()}@example.com"
         val account = Backend.newAccount(email, m("fullName" to "Ivy Tan"), "secret1", m("onBoarding" to false))
         val branch = Backend.data.l("branches").first()
@@ -91,13 +58,7 @@ object Svc2 {
         Backend.setJobStatus(uuid, status)
         idle(1000)
         wait("header tapped") { home.header.binding.anonymousLayout.performClick() }
-        at("WelcomeController")
-        type(R.id.emailInput, email)
-        wait("password asked") { v<View>(R.id.passwordLayout).isShown }
-        type(R.id.passwordInput, "secret1")
-        tap(R.id.verifyButton)
-        at("CentralController")
-        wait("signed in") { FirebaseAuth.getInstance().currentUser?.isAnonymous == false }
+        signIn(email, "secret1")
         return Backend.reservations[uuid]!!
     }
 }
@@ -105,7 +66,7 @@ object Svc2 {
 /** J40's way in: Home's upcoming card opens the tracking of the service. */
 fun Svc2.tracking() {
     wait("upcoming card") { home.upcoming.root.isShown }
-    home.upcoming.root.performClick()
+    tap(home.upcoming.root)
     at("TrackingMapController")
 }
 

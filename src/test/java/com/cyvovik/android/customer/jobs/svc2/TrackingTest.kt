@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.svc2.Svc2.at
-import com.cyvovik.android.customer.jobs.svc2.Svc2.row
-import com.cyvovik.android.customer.jobs.svc2.Svc2.v
-import com.cyvovik.android.customer.jobs.svc2.Svc2.wait
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.row
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class TrackingTest {
         Backend.setJobStatus(r["uuid"] as String, "JOB_IN_PROGRESS")
         wait("track card hidden while in the workshop") { !v<View>(R.id.trackCard).isShown }
         wait("panel opened") { v<SlidingUpPanelLayout>(R.id.trackingMapSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
-        Svc2.idle(1000)
+        idle(1000)
         assertEquals(listOf<Throwable>(), FirebaseCrashlytics.getInstance().recordedExceptions)
         Backend.setJobStatus(r["uuid"] as String, "JOB_COMPLETED")
         at("CentralController")
