@@ -130,11 +130,10 @@ object Steps {
     }
 
     /** Agreement: ticks both clauses and accepts. */
-    fun agree() {
-        at("AgreementController")
-        tapRow(R.id.clauseRecycler, 0); tapRow(R.id.clauseRecycler, 1)
-        tap(R.id.acceptButton)
-    }
+    fun agree() { clauses(); tap(R.id.acceptButton) }
+
+    /** Agreement: ticks both clauses, for a test that then watches from the accept click on: `clauses(); click(R.id.acceptButton); shows(…)`. */
+    fun clauses() { at("AgreementController"); tapRow(R.id.clauseRecycler, 0); tapRow(R.id.clauseRecycler, 1) }
 
     /** Taps the [nth] day that the top screen's calendar offers (enabled, in the month shown) and returns it. */
     fun pickDay(nth: Int = 0): java.util.Calendar {
@@ -159,8 +158,4 @@ object Steps {
     /** Presses [button] of the dialog on top. */
     fun dialog(button: Int) = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    // added for svc
-    /** Agreement: ticks both clauses, for a test that then watches from the accept click on: `clauses(); click(R.id.acceptButton); shows(…)`. */
-    fun clauses() { at("AgreementController"); tapRow(R.id.clauseRecycler, 0); tapRow(R.id.clauseRecycler, 1) }
 }
