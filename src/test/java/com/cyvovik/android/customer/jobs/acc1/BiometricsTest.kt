@@ -5,11 +5,15 @@ import android.preference.PreferenceManager
 import android.widget.CompoundButton
 import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.activities.main.MainActivity
-import com.cyvovik.android.customer.screens.account.biometrics.BiometricsController
-import com.cyvovik.android.customer.screens.authentication.splash.SplashController
-import com.cyvovik.android.customer.screens.central.CentralController
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.launch
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tab
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,44 +28,42 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 class BiometricsTest {
 
     /** More → Biometrics, then a tap on the switch. */
-    private fun toggle(a: MainActivity) {
-        a.findViewById<BottomNavigationView>(R.id.tabLayout).selectedItemId = R.id.more
-        AppHost.runUntil(1000) { false }
-        Acc.tap(a, R.id.screenLockButton)
-        Acc.until<BiometricsController>(a)
-        AppHost.runUntil(1000) { false }
-        Acc.view<CompoundButton>(a, R.id.biometricsSwitch).performClick()
-        AppHost.runUntil(600) { false }
+    private fun toggle() {
+        tab(R.id.more)
+        tap(R.id.screenLockButton, Acc.more())
+        at("BiometricsController")
+        v<CompoundButton>(R.id.biometricsSwitch).performClick() // a switch has no click listener for tap() to see
+        idle()
     }
 
-    private fun biometrics(hardware: Boolean): MainActivity {
-        val a = Acc.start()
-        Shadow.extract<ShadowBiometricManager>(a.getSystemService(BiometricManager::class.java)).setCanAuthenticate(hardware)
-        toggle(a)
-        return a
+    private fun biometrics(hardware: Boolean) {
+        launch()
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(hardware)
+        toggle()
     }
 
-    private fun locked(a: MainActivity) = PreferenceManager.getDefaultSharedPreferences(a).getBoolean("BIOMETRICS_LOCK", false)
+    private fun switched() = v<CompoundButton>(R.id.biometricsSwitch).isChecked
+    private fun locked() = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("BIOMETRICS_LOCK", false)
 
     @Test
     fun lockOnMakesTheNextStartPromptUntilUnlocked() {
-        val a = biometrics(hardware = true)
-        assertTrue(Acc.view<CompoundButton>(a, R.id.biometricsSwitch).isChecked && locked(a))
+        biometrics(hardware = true)
+        assertTrue(switched() && locked())
 
-        val next = AppHost.launch()
-        Acc.until { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        AppHost.runUntil(2000) { false }
-        assertTrue("${AppHost.screen(next)}", AppHost.screen(next) is SplashController)
+        AppHost.launch()
+        wait("biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        idle(2000)
+        assertTrue("${name()}", name() == "SplashController")
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        Acc.until<CentralController>(next)
+        at("CentralController")
 
-        toggle(next)
-        assertFalse(Acc.view<CompoundButton>(next, R.id.biometricsSwitch).isChecked || locked(next))
+        toggle()
+        assertFalse(switched() || locked())
     }
 
     @Test
     fun withoutBiometricHardwareTheLockStaysOff() {
-        val a = biometrics(hardware = false)
-        assertFalse(Acc.view<CompoundButton>(a, R.id.biometricsSwitch).isChecked || locked(a))
+        biometrics(hardware = false)
+        assertFalse(switched() || locked())
     }
 }

@@ -1,11 +1,18 @@
 package com.cyvovik.android.customer.jobs.acc1
 
+import android.view.View
 import backend.Backend
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.screens.authentication.passwordReset.PasswordResetController
-import com.cyvovik.android.customer.screens.authentication.welcome.WelcomeController
-import com.cyvovik.android.customer.screens.central.CentralController
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.signIn
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,47 +23,46 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 
-    private fun newPassword(a: com.cyvovik.android.customer.activities.main.MainActivity, password: String, confirm: String = password) {
-        Acc.until<PasswordResetController>(a)
-        Acc.type(a, R.id.passwordInput, password)
-        Acc.type(a, R.id.confirmPasswordInput, confirm)
-        Acc.tap(a, R.id.submitButton)
+    private fun newPassword(password: String, confirm: String = password) {
+        at("PasswordResetController")
+        type(R.id.passwordInput, password)
+        type(R.id.confirmPasswordInput, confirm)
+        tap(R.id.submitButton)
     }
 
     @Test
     fun anAccountWithoutPasswordSetsOneThenSignsInWithIt() {
         val email = Acc.email()
         val account = Acc.account(email, null)
-        val a = Acc.welcome(Acc.start())
-        Acc.type(a, R.id.emailInput, email)
-        Acc.shows(a, a.getString(R.string.set_password))
-        Acc.tap(a, R.id.verifyButton)
-        Acc.code(a, email)
-        newPassword(a, "newpass123")
+        Acc.welcome()
+        type(R.id.emailInput, email)
+        shows(activity.getString(R.string.set_password))
+        tap(R.id.verifyButton)
+        Acc.code(email)
+        newPassword("newpass123")
 
-        Acc.until<WelcomeController>(a)
+        at("WelcomeController")
         assertEquals("newpass123", Backend.passwords[account["uuid"]])
-        Acc.type(a, R.id.emailInput, "")
-        Acc.signIn(a, email, "newpass123")
-        Acc.until<CentralController>(a)
-        Acc.until { Acc.user?.uid == account["uuid"] }
+        type(R.id.emailInput, "")
+        signIn(email, "newpass123")
+        assertEquals(account["uuid"], Acc.user!!.uid)
     }
 
     @Test
     fun aForgottenPasswordIsResetOnlyWhenBothEntriesMatch() {
         val email = Acc.email()
         val account = Acc.account(email, "oldpass123")
-        val a = Acc.welcome(Acc.start())
-        Acc.type(a, R.id.emailInput, email)
-        Acc.until { Acc.view<android.view.View>(a, R.id.passwordLayout).visibility == android.view.View.VISIBLE }
-        Acc.tap(a, R.id.forgotPasswordButton)
-        Acc.code(a, email)
-        newPassword(a, "newpass123", "newpass124")
+        Acc.welcome()
+        type(R.id.emailInput, email)
+        wait("password asked") { v<View>(R.id.passwordLayout).isShown }
+        tap(R.id.forgotPasswordButton)
+        Acc.code(email)
+        newPassword("newpass123", "newpass124")
 
-        AppHost.runUntil(1000) { false }
-        assertTrue("${AppHost.screen(a)}", AppHost.screen(a) is PasswordResetController && Backend.passwords[account["uuid"]] == "oldpass123")
-        newPassword(a, "newpass124")
-        Acc.until<WelcomeController>(a)
+        idle(1000)
+        assertTrue("${name()}", name() == "PasswordResetController" && Backend.passwords[account["uuid"]] == "oldpass123")
+        newPassword("newpass124")
+        at("WelcomeController")
         assertEquals("newpass124", Backend.passwords[account["uuid"]])
     }
 }

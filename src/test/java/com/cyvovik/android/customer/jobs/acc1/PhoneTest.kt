@@ -1,14 +1,15 @@
 package com.cyvovik.android.customer.jobs.acc1
 
 import backend.Backend
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.activities.main.MainActivity
-import com.cyvovik.android.customer.screens.account.countryPicker.CountryPickerController
-import com.cyvovik.android.customer.screens.account.phoneUpdate.PhoneUpdateController
-import com.cyvovik.android.customer.screens.account.phoneVerification.PhoneVerificationController
-import com.cyvovik.android.customer.screens.utils.ending.EndingController
-import com.cyvovik.android.customer.screens.vehicle.vehicleAddition.VehicleAdditionController
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.wait
 import com.google.firebase.auth.StandInTokens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,21 +22,20 @@ import org.robolectric.RobolectricTestRunner
 class PhoneTest {
 
     /** Registers, then on PhoneUpdate picks Malaysia, types a number with its trunk zero and submits it. */
-    private fun toVerification(email: String): MainActivity {
-        val a = Acc.welcome(Acc.start())
-        Acc.register(a, email)
-        AppHost.runUntil(2000) { false }
-        Acc.tap(a, R.id.countryNameLayout)
-        Acc.until<CountryPickerController>(a)
-        Acc.type(a, R.id.searchInput, "Malaysia")
-        Acc.row(a, R.id.countryRecycler, 1) // row 0 is the letter header
-        Acc.until<PhoneUpdateController>(a)
-        Acc.shows(a, "Malaysia (+60)")
-        Acc.type(a, R.id.phoneInput, "0123456789")
-        Acc.tap(a, R.id.submitButton)
-        Acc.until<PhoneVerificationController>(a)
-        Acc.until { StandInTokens.smsOutbox["+60123456789"] != null }
-        return a
+    private fun toVerification(email: String) {
+        Acc.welcome()
+        Acc.register(email)
+        idle(2000)
+        tap(R.id.countryNameLayout)
+        at("CountryPickerController")
+        type(R.id.searchInput, "Malaysia")
+        tapRow(R.id.countryRecycler, 1) // row 0 is the letter header
+        at("PhoneUpdateController")
+        shows("Malaysia (+60)")
+        type(R.id.phoneInput, "0123456789")
+        tap(R.id.submitButton)
+        at("PhoneVerificationController")
+        wait("SMS sent") { StandInTokens.smsOutbox["+60123456789"] != null }
     }
 
     private fun phone(email: String) = Backend.accounts.values.single { it["email"] == email }["phone"]
@@ -43,38 +43,37 @@ class PhoneTest {
     @Test
     fun aPhoneVerifiedBySmsCodeIsSavedOnTheAccount() {
         val email = Acc.email()
-        val a = toVerification(email)
-        Acc.type(a, R.id.pinView, StandInTokens.smsOutbox.getValue("+60123456789"))
-        Acc.until { Acc.view<android.view.View>(a, R.id.verifyButton).isEnabled }
-        Acc.tap(a, R.id.verifyButton)
+        toVerification(email)
+        type(R.id.pinView, StandInTokens.smsOutbox.getValue("+60123456789"))
+        tap(R.id.verifyButton)
 
-        Acc.until<EndingController>(a)
-        Acc.shows(a, "+60123456789")
+        at("EndingController")
+        shows("+60123456789")
         assertEquals(mapOf("code" to "+60", "number" to "123456789"), phone(email))
-        Acc.tap(a, R.id.continueButton)
-        Acc.until<VehicleAdditionController>(a)
+        tap(R.id.continueButton)
+        at("VehicleAdditionController")
     }
 
     @Test
     fun aWrongSmsCodeKeepsTheScreenAndNoPhone() {
         val email = Acc.email()
-        val a = toVerification(email)
+        toVerification(email)
         val wrong = if (StandInTokens.smsOutbox["+60123456789"] == "000000") "111111" else "000000"
-        Acc.type(a, R.id.pinView, wrong)
-        Acc.tap(a, R.id.verifyButton)
+        type(R.id.pinView, wrong)
+        tap(R.id.verifyButton)
 
-        AppHost.runUntil(2000) { false }
-        assertTrue("${AppHost.screen(a)}", AppHost.screen(a) is PhoneVerificationController && phone(email) == null)
+        idle(2000)
+        assertTrue("${name()}", name() == "PhoneVerificationController" && phone(email) == null)
     }
 
     @Test
     fun skippingThePhoneEndsOnboardingWithoutOne() {
         val email = Acc.email()
-        val a = Acc.welcome(Acc.start())
-        Acc.register(a, email)
-        Acc.tap(a, R.id.skipButton)
+        Acc.welcome()
+        Acc.register(email)
+        tap(R.id.skipButton)
 
-        Acc.until<VehicleAdditionController>(a)
+        at("VehicleAdditionController")
         val account = Backend.accounts.values.single { it["email"] == email }
         assertTrue(account["phone"] == null && account["onBoarding"] == false)
     }

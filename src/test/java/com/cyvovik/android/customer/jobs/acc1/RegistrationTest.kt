@@ -1,9 +1,15 @@
 package com.cyvovik.android.customer.jobs.acc1
 
+import android.view.View
 import com.cyvovik.android.customer.R
 import backend.Backend
-import com.cyvovik.android.customer.AppHost
-import com.cyvovik.android.customer.screens.magicLink.MagicLinkController
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +23,8 @@ class RegistrationTest {
     @Test
     fun registerWithVerifiedEmailEndsSignedInOnPhoneUpdate() {
         val email = Acc.email()
-        val a = Acc.welcome(Acc.start())
-        Acc.register(a, email)
+        Acc.welcome()
+        Acc.register(email)
 
         val account = Backend.accounts.values.single { it["email"] == email }
         assertEquals("Lim Mei Ling", (account["identity"] as Map<*, *>)["fullName"])
@@ -28,16 +34,15 @@ class RegistrationTest {
     @Test
     fun aWrongCodeStaysOnTheCodeScreenUnverified() {
         val email = Acc.email()
-        val a = Acc.welcome(Acc.start())
-        Acc.type(a, R.id.emailInput, email)
-        Acc.until { Acc.view<android.view.View>(a, R.id.verifyButton).isEnabled }
-        Acc.tap(a, R.id.verifyButton)
-        Acc.until<MagicLinkController>(a)
-        Acc.type(a, R.id.pinView, "000000".takeIf { it != Backend.codes[email] } ?: "111111")
-        Acc.tap(a, R.id.submitButton)
+        Acc.welcome()
+        type(R.id.emailInput, email)
+        tap(R.id.verifyButton)
+        at("MagicLinkController")
+        type(R.id.pinView, "000000".takeIf { it != Backend.codes[email] } ?: "111111")
+        tap(R.id.submitButton)
 
-        Acc.until { Acc.view<android.view.View>(a, R.id.pinView).isEnabled }
-        AppHost.runUntil(2000) { false }
-        assertTrue(AppHost.screen(a) is MagicLinkController && email !in Backend.verified)
+        wait("code answered") { v<View>(R.id.pinView).isEnabled }
+        idle(2000)
+        assertTrue(name() == "MagicLinkController" && email !in Backend.verified)
     }
 }

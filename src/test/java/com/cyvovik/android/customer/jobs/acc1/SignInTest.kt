@@ -1,9 +1,14 @@
 package com.cyvovik.android.customer.jobs.acc1
 
-import com.cyvovik.android.customer.AppHost
+import android.view.View
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.screens.authentication.welcome.WelcomeController
-import com.cyvovik.android.customer.screens.central.CentralController
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.signIn
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,12 +23,10 @@ class SignInTest {
     fun signInWithPasswordClosesWelcomeSignedIn() {
         val email = Acc.email()
         val account = Acc.account(email, "secret123")
-        val a = Acc.welcome(Acc.start())
+        Acc.welcome()
 
-        Acc.signIn(a, email, "secret123")
+        signIn(email, "secret123")
 
-        Acc.until<CentralController>(a)
-        Acc.until { Acc.user?.isAnonymous == false }
         assertEquals(account["uuid"], Acc.user!!.uid)
     }
 
@@ -31,12 +34,15 @@ class SignInTest {
     fun aWrongPasswordLeavesWelcomeAnonymous() {
         val email = Acc.email()
         Acc.account(email, "secret123")
-        val a = Acc.welcome(Acc.start())
+        Acc.welcome()
 
-        Acc.signIn(a, email, "wrong123")
+        type(R.id.emailInput, email)
+        wait("password asked") { v<View>(R.id.passwordLayout).isShown }
+        type(R.id.passwordInput, "wrong123")
+        tap(R.id.verifyButton)
 
-        Acc.until { Acc.view<android.view.View>(a, R.id.passwordInput).isEnabled }
-        AppHost.runUntil(2000) { false }
-        assertTrue(AppHost.screen(a) is WelcomeController && Acc.user!!.isAnonymous)
+        wait("password answered") { v<View>(R.id.passwordInput).isEnabled }
+        idle(2000)
+        assertTrue(name() == "WelcomeController" && Acc.user!!.isAnonymous)
     }
 }

@@ -2,14 +2,18 @@ package com.cyvovik.android.customer.jobs.acc1
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import backend.Backend
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.activities.main.MainActivity
-import com.cyvovik.android.customer.screens.account.phoneUpdate.PhoneUpdateController
-import com.cyvovik.android.customer.screens.authentication.registration.RegistrationController
-import com.cyvovik.android.customer.screens.authentication.welcome.WelcomeController
-import com.cyvovik.android.customer.screens.central.CentralController
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.agree
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -51,26 +55,26 @@ object FacebookGraph : URLStreamHandlerFactory {
 class SocialTest {
 
     /** Facebook's login activity finishing: a token granting profile and email, in the Result extra. */
-    private fun facebook(a: MainActivity, email: String) {
+    private fun facebook(email: String) {
         FacebookGraph.me = JSONObject(mapOf("id" to "fb-1", "first_name" to "Lim", "last_name" to "Mei Ling", "email" to email)).toString()
-        Acc.tap(a, R.id.facebookButton)
-        val started = shadowOf(a).nextStartedActivityForResult
+        tap(R.id.facebookButton)
+        val started = shadowOf(activity).nextStartedActivityForResult
         val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<android.os.Parcelable>("request")!!
-        val token = AccessToken("fb-token", a.getString(R.string.facebook_app_id), "fb-1", listOf("public_profile", "email"), null, null,
+        val token = AccessToken("fb-token", activity.getString(R.string.facebook_app_id), "fb-1", listOf("public_profile", "email"), null, null,
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, Date(System.currentTimeMillis() + 3_600_000), null, null)
         val result = Class.forName("com.facebook.login.LoginClient\$Result")
             .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java).apply { isAccessible = true }
             .invoke(null, request, token) as android.os.Parcelable
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
     }
 
     /** Google's sign-in activity finishing with [account] (null: the user cancelled, status 12501). */
-    private fun google(a: MainActivity, account: GoogleSignInAccount?) {
-        Acc.tap(a, R.id.googleButton)
-        val started = shadowOf(a).nextStartedActivityForResult
+    private fun google(account: GoogleSignInAccount?) {
+        tap(R.id.googleButton)
+        val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(1, started.requestCode)
         val data = if (account != null) Intent().putExtra("googleSignInAccount", account) else Intent().putExtra("googleSignInStatus", Status(12501))
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, data)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
     }
 
     private fun googleAccount(email: String) = GoogleSignInAccount.zaa(JSONObject(mapOf("id" to "g-1", "tokenId" to "google-id-token", "email" to email,
@@ -80,19 +84,15 @@ class SocialTest {
     @Test
     fun aNewFacebookUserRegistersAndEndsSignedIn() {
         val email = Acc.email()
-        val a = Acc.welcome(Acc.start())
-        facebook(a, email)
+        Acc.welcome()
+        facebook(email)
 
-        Acc.until<RegistrationController>(a)
-        Acc.until { Acc.view<android.widget.EditText>(a, R.id.fullNameInput).text.toString() == "Lim Mei Ling" }
-        Acc.tap(a, R.id.salutationLayout)
-        Acc.until<com.cyvovik.android.customer.screens.utils.dynamicPicker.DynamicPickerController>(a)
-        Acc.row(a, R.id.pickerRecycler, 0)
-        Acc.until<RegistrationController>(a)
-        Acc.tap(a, R.id.submitButton)
-        Acc.agree(a)
+        wait("name from Facebook") { text(R.id.fullNameInput) == "Lim Mei Ling" }
+        Acc.salutation()
+        tap(R.id.submitButton)
+        agree()
 
-        Acc.until<PhoneUpdateController>(a)
+        at("PhoneUpdateController")
         val account = Backend.accounts.values.single { it["email"] == email }
         assertEquals("Lim Mei Ling", (account["identity"] as Map<*, *>)["fullName"])
         assertEquals(account["uuid"], Acc.user!!.uid)
@@ -102,20 +102,20 @@ class SocialTest {
     fun aKnownGoogleAccountSignsInStraightAway() {
         val email = Acc.email()
         val account = Acc.account(email, null)
-        val a = Acc.welcome(Acc.start())
-        google(a, googleAccount(email))
+        Acc.welcome()
+        google(googleAccount(email))
 
-        Acc.until<CentralController>(a)
-        Acc.until { Acc.user?.isAnonymous == false }
+        at("CentralController")
+        wait("signed in") { Acc.user?.isAnonymous == false }
         assertEquals(account["uuid"], Acc.user!!.uid)
     }
 
     @Test
     fun aCancelledGoogleSignInStaysOnWelcomeAnonymous() {
-        val a = Acc.welcome(Acc.start())
-        google(a, null)
+        Acc.welcome()
+        google(null)
 
-        AppHost.runUntil(2000) { false }
-        assertTrue(AppHost.screen(a) is WelcomeController && Acc.user!!.isAnonymous && Acc.view<android.view.View>(a, R.id.googleButton).isEnabled)
+        idle(2000)
+        assertTrue(name() == "WelcomeController" && Acc.user!!.isAnonymous && v<View>(R.id.googleButton).isEnabled)
     }
 }

@@ -4,6 +4,19 @@ import android.view.View
 import backend.Backend
 import backend.s
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.find
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tab
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.texts
+import com.cyvovik.android.customer.Steps.top
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.jobs.acc1.Acc
 import com.cyvovik.android.customer.screens.account.addressMap.AddressMapController
 import com.cyvovik.android.customer.utils.SwipeRevealLayout
 import org.junit.Assert.assertEquals
@@ -15,49 +28,47 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     private fun openList() {
-        tap(more().v<View>(R.id.savedPlacesButton))
-        waitScreen("AddressListController")
+        tap(R.id.savedPlacesButton, Acc.more())
+        at("AddressListController")
     }
 
     @Test
     fun manageAddresses() {
-        val account = signIn()
-        openMore()
+        val account = signedIn()
+        tab(R.id.more)
         openList()
         tapText("Home")
-        waitScreen("AddressMapController")
-        waitFor("map ready") { v<View>(R.id.search).isEnabled }
-        tap(R.id.search)
-        waitScreen("LocationSearchController")
+        at("AddressMapController")
+        tap(R.id.search) // enabled once the map is ready
+        at("LocationSearchController")
         type(R.id.searchInput, "marina bay")
         tapText("Marina Bay Sands")
-        waitScreen("AddressMapController")
-        waitFor("place address") { text(R.id.addressText) == "Marina Bay Sands, 10 Bayfront Avenue, Singapore 018956" }
+        at("AddressMapController")
+        wait("place address") { text(R.id.addressText) == "Marina Bay Sands, 10 Bayfront Avenue, Singapore 018956" }
         tap(R.id.confirmButton) // picks the spot: the panel shows its address
-        waitFor("spot picked") { (top() as AddressMapController).viewModel.isConfirmingLocation.value == true }
+        wait("spot picked") { (top() as AddressMapController).viewModel.isConfirmingLocation.value == true }
         tap(R.id.confirmButton)
-        waitScreen("AddressConfirmationController")
-        waitFor("name locked") { text(R.id.nameInput) == "Home" && !v<View>(R.id.nameInput).isEnabled }
+        at("AddressConfirmationController")
+        wait("name locked") { text(R.id.nameInput) == "Home" && !v<View>(R.id.nameInput).isEnabled }
         type(R.id.unitInput, "#12-01")
         type(R.id.blockInput, "10")
         tap(R.id.submitButton)
-        waitScreen("AddressListController") // three pops: this screen, the map's panel, the map
+        at("AddressListController") // three pops: this screen, the map's panel, the map
         val saved = Backend.addresses.getValue(account.s("uuid")).single()
         assertEquals(listOf("HOME", "#12-01", "10", 1.2834), listOf(saved["name"], saved["unitNumber"], saved["blockNumber"], saved["latitude"]))
-        waitFor("saved row") { withText(top()!!.view!!, saved.s("address")).isNotEmpty() }
+        shows(saved.s("address"))
         tapText("Home")
-        waitScreen("AddressConfirmationController")
-        waitFor("unit filled") { text(R.id.unitInput) == "#12-01" }
+        at("AddressConfirmationController")
+        wait("unit filled") { text(R.id.unitInput) == "#12-01" }
         type(R.id.unitInput, "#15-02")
         tap(R.id.submitButton)
-        waitScreen("AddressListController")
+        at("AddressListController")
         assertEquals("#15-02", Backend.addresses.getValue(account.s("uuid")).single()["unitNumber"])
 
-        waitFor("saved row") { withText(top()!!.view!!, saved.s("address")).isNotEmpty() }
-        var row: View = withText(top()!!.view!!, saved.s("address")).first()
-        while (row !is SwipeRevealLayout) row = row.parent as View
+        shows(saved.s("address"))
+        val row = find(top()!!.view!!) { it is SwipeRevealLayout && saved.s("address") in texts(it) } as SwipeRevealLayout
         tap(row.mSecondaryView!!) // the delete area behind the row: the user swipes it open, then taps
-        waitFor("deleted") { Backend.addresses.getValue(account.s("uuid")).isEmpty() }
-        waitFor("placeholder back") { withText(top()!!.view!!, saved.s("address")).isEmpty() }
+        wait("deleted") { Backend.addresses.getValue(account.s("uuid")).isEmpty() }
+        wait("placeholder back") { saved.s("address") !in texts(top()!!.view!!) }
     }
 }

@@ -2,9 +2,18 @@ package com.cyvovik.android.customer.jobs.acc2
 
 import android.view.View
 import backend.Backend
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
-import com.google.firebase.auth.FirebaseAuth
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.texts
+import com.cyvovik.android.customer.Steps.top
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.jobs.acc1.Acc
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,28 +24,27 @@ import org.robolectric.RobolectricTestRunner
 class EmailTest {
     @Test
     fun changeEmail() {
-        val account = signIn()
+        val account = signedIn()
         openProfile()
         tap(R.id.emailInfo)
-        waitScreen("EmailUpdateController")
-        waitFor("email filled") { text(R.id.emailInput) == account["email"] }
+        at("EmailUpdateController")
+        wait("email filled") { text(R.id.emailInput) == account["email"] }
         type(R.id.emailInput, "not-an-email")
         tap(R.id.submitButton)
-        AppHost.runUntil(1000) { false }
+        idle(1000)
         assertEquals(listOf("EmailUpdateController", null), listOf(name(), Backend.codes["not-an-email"]))
         val email = "new-" + account["email"]
         type(R.id.emailInput, email)
         tap(R.id.submitButton)
-        waitScreen("MagicLinkController")
+        at("MagicLinkController")
         type(R.id.pinView, "000000".takeIf { it != Backend.codes[email] } ?: "111111")
         tap(R.id.submitButton)
-        AppHost.runUntil(1000) { false }
-        waitFor("wrong code answered") { v<View>(R.id.submitButton).isEnabled }
+        idle(1000)
+        wait("wrong code answered") { v<View>(R.id.submitButton).isEnabled }
         assertEquals("MagicLinkController", name())
-        type(R.id.pinView, Backend.codes.getValue(email))
-        tap(R.id.submitButton)
-        waitFor("email on Profile") { name() == "ProfileController" && withText(top()!!.view!!, email).isNotEmpty() }
+        Acc.code(email)
+        wait("email on Profile") { name() == "ProfileController" && email in texts(top()!!.view!!) }
         assertEquals(email, account["email"])
-        assertEquals(account["uuid"], FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(account["uuid"], Acc.user!!.uid)
     }
 }

@@ -2,6 +2,13 @@ package com.cyvovik.android.customer.jobs.acc2
 
 import android.view.View
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,23 +19,23 @@ import org.robolectric.RobolectricTestRunner
 class NameTest {
     @Test
     fun changeNameAndSalutation() {
-        val account = signIn()
+        val account = signedIn()
         openProfile()
         assertEquals("Mr. Adam Tan", text(R.id.nameText))
         tap(R.id.nameEditButton)
-        waitScreen("NameUpdateController")
-        waitFor("name filled") { text(R.id.fullNameInput) == "Adam Tan" }
+        at("NameUpdateController")
+        wait("name filled") { text(R.id.fullNameInput) == "Adam Tan" }
         type(R.id.fullNameInput, "")
-        waitFor("an empty name cannot be sent") { !v<View>(R.id.submitButton).isEnabled }
+        wait("an empty name cannot be sent") { !v<View>(R.id.submitButton).isEnabled }
         type(R.id.fullNameInput, "  Bob Lim ")
         tap(R.id.salutationLayout)
-        waitScreen("DynamicPickerController")
+        at("DynamicPickerController")
         tapText("Dr")
-        waitScreen("NameUpdateController")
+        at("NameUpdateController")
         assertEquals("Dr", text(R.id.salutationText))
         tap(R.id.submitButton)
-        waitScreen("ProfileController")
+        at("ProfileController")
         assertEquals(mapOf("salutation" to "DR", "fullName" to "Bob Lim"), account["identity"])
-        waitFor("name on Profile") { text(R.id.nameText) == "Dr. Bob Lim" }
+        wait("name on Profile") { text(R.id.nameText) == "Dr. Bob Lim" }
     }
 }

@@ -2,8 +2,12 @@ package com.cyvovik.android.customer.jobs.acc2
 
 import backend.Backend
 import backend.s
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.type
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,21 +18,21 @@ import org.robolectric.RobolectricTestRunner
 class PasswordTest {
     @Test
     fun changePassword() {
-        val account = signIn()
+        val account = signedIn()
         openProfile()
         tap(R.id.passwordInfo)
-        waitScreen("PasswordUpdateController")
+        at("PasswordUpdateController")
         type(R.id.passwordInput, "abc12")
         type(R.id.confirmPasswordInput, "abc13")
         tap(R.id.submitButton)
         type(R.id.confirmPasswordInput, "abc12")
         tap(R.id.submitButton)
-        AppHost.runUntil(1000) { false }
+        idle(1000)
         assertEquals(listOf("PasswordUpdateController", "secret1"), listOf(name(), Backend.passwords[account.s("uuid")]))
         type(R.id.passwordInput, "newpass1")
         type(R.id.confirmPasswordInput, "newpass1")
         tap(R.id.submitButton)
-        waitScreen("ProfileController")
+        at("ProfileController")
         assertEquals("newpass1", Backend.passwords[account.s("uuid")])
     }
 }

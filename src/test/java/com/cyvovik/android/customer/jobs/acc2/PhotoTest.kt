@@ -8,6 +8,12 @@ import android.net.Uri
 import android.view.View
 import backend.Backend
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,31 +27,31 @@ import java.io.File
 class PhotoTest {
     /** Answers the activity the app started last (request [code]) with [file], as the system picker or cropper would. */
     private fun answer(code: Int, file: File): Intent {
-        waitFor("request $code") { shadowOf(a).peekNextStartedActivityForResult()?.requestCode == code }
-        val started = shadowOf(a).nextStartedActivityForResult
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        wait("request $code") { shadowOf(activity).peekNextStartedActivityForResult()?.requestCode == code }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         return started.intent
     }
 
     @Test
     fun changePhoto() {
-        val account = signIn()
-        shadowOf(a.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val account = signedIn()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         openProfile()
         assertEquals(View.GONE, v<View>(R.id.profileImage).visibility)
         tap(R.id.updatePhotoButton)
-        waitScreen("PickerController")
+        at("PickerController")
         tapText("Gallery")
-        waitScreen("ProfileController")
-        val photo = File(a.cacheDir, "me.jpg").apply {
+        at("ProfileController")
+        val photo = File(activity.cacheDir, "me.jpg").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         assertEquals(Intent.ACTION_GET_CONTENT, answer(554, photo).action)
         assertEquals("true", answer(203, photo).getStringExtra("circleCrop"))
-        waitFor("photo uploaded") { account["image"] != null }
+        wait("photo uploaded") { account["image"] != null }
         val (type, bytes) = Backend.files.getValue(account["image"].toString().substringAfterLast('/'))
         assertEquals("image/jpg", type)
         assertTrue(bytes.contentEquals(photo.readBytes()))
-        waitFor("photo on Profile") { v<View>(R.id.profileImage).visibility == View.VISIBLE }
+        wait("photo on Profile") { v<View>(R.id.profileImage).visibility == View.VISIBLE }
     }
 }

@@ -4,8 +4,17 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import backend.s
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.latestDialog
+import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.texts
+import com.cyvovik.android.customer.Steps.top
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.utils.FormatterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,54 +22,52 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** J11 ID document, J13 date of birth, J14 driving-licence expiry: each edited from Profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private fun onProfile(text: String) = waitFor(text) { name() == "ProfileController" && withText(top()!!.view!!, text).isNotEmpty() }
+    private fun onProfile(text: String) = wait(text) { name() == "ProfileController" && text in texts(top()!!.view!!) }
 
     private fun pickDate(input: Int, y: Int, m: Int, d: Int) {
         tap(input)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppHost.runUntil(500) { false }
+        tap((latestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     @Test
     fun document() {
-        val account = signIn()
+        val account = signedIn()
         openProfile()
         tap(R.id.documentInfo)
-        waitScreen("DocumentUpdateController")
+        at("DocumentUpdateController")
         type(R.id.idInput, " S1234567D ")
-        waitFor("a type must be picked") { !v<View>(R.id.submitButton).isEnabled }
+        wait("a type must be picked") { !v<View>(R.id.submitButton).isEnabled }
         tap(R.id.documentTypeLayout)
-        waitScreen("PickerController")
+        at("PickerController")
         tapText("Foreign Passport")
-        waitScreen("DocumentUpdateController")
+        at("DocumentUpdateController")
         tap(R.id.submitButton)
         onProfile("S1234567D")
         assertEquals(mapOf("id" to "S1234567D", "type" to "FOREIGN_PASSPORT"), account["document"])
-        assertTrue(withText(top()!!.view!!, "Foreign Passport").isNotEmpty())
+        assertTrue("Foreign Passport" in texts(top()!!.view!!))
     }
 
     @Test
     fun dateOfBirthAndLicence() {
-        val account = signIn()
+        val account = signedIn()
         openProfile()
         tap(R.id.dateOfBirth)
-        waitScreen("DateOfBirthController")
+        at("DateOfBirthController")
         assertFalse(v<View>(R.id.submitButton).isEnabled)
         pickDate(R.id.dateOfBirthInput, 1990, 4, 15)
         tap(R.id.submitButton)
-        waitScreen("ProfileController")
+        at("ProfileController")
         assertTrue(account.s("dateOfBirth"), account.s("dateOfBirth").startsWith("1990-05-1"))
         onProfile(FormatterUtils.getResponseStringAsFullDayMonthYearString(account.s("dateOfBirth")))
         tap(R.id.drivingLicense)
-        waitScreen("LicenseExpiryController")
+        at("LicenseExpiryController")
         pickDate(R.id.drivingLicenseExpiryInput, 2031, 0, 20)
         tap(R.id.submitButton)
-        waitScreen("ProfileController")
+        at("ProfileController")
         assertTrue(account.s("drivingLicenseExpiry"), account.s("drivingLicenseExpiry").startsWith("2031-01-"))
         onProfile(FormatterUtils.getResponseStringAsFullDayMonthYearString(account.s("drivingLicenseExpiry")))
     }
