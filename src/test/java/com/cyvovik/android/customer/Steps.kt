@@ -159,8 +159,4 @@ object Steps {
     /** Presses [button] of the dialog on top. */
     fun dialog(button: Int) = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    // added for acc
-    /** A common phone's screen, for `@Config(qualifiers = PHONE)` where a screen needs room for its lists. */
-    const val PHONE = "w411dp-h891dp"
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.webkit.WebView
 import backend.Backend
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.Steps.PHONE
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.shows
@@ -18,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.net.URL
 
 /** J08: register with MyInfo: the Singpass page, its callback to the server, MyInfoRegistration and its vehicle. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = PHONE) // the vehicle list sits below the form
 class MyInfoTest {
 
     /** Welcome → MyInfo: the user finishes Singpass's page, which sends the browser to the callback ([code] null: refused). */
