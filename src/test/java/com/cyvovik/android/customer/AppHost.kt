@@ -28,6 +28,9 @@ object AppHost {
         }
         // each test is a fresh install: no user signed in from an earlier test
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut()
+        // and a fresh process: Intercom's client, kept in a static, is made again for this application as MyApplication makes it
+        listOf(io.intercom.android.sdk.Intercom::class.java, io.intercom.android.sdk.Injector::class.java).forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        io.intercom.android.sdk.Intercom.initialize(app, app.getString(R.string.intercom_api_key), app.getString(R.string.intercom_app_id))
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity

@@ -5,6 +5,7 @@ import android.webkit.WebView
 import backend.Backend
 import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps
 import com.cyvovik.android.customer.activities.main.MainActivity
 import com.cyvovik.android.customer.screens.authentication.welcome.WelcomeController
 import com.cyvovik.android.customer.screens.central.CentralController
@@ -12,6 +13,7 @@ import com.cyvovik.android.customer.screens.myInfo.myInfoLogin.MyInfoLoginContro
 import com.cyvovik.android.customer.screens.myInfo.myInfoRegistration.MyInfoRegistrationController
 import com.cyvovik.android.customer.screens.myInfo.myInfoVehicle.MyInfoVehicleController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +58,26 @@ class MyInfoTest {
         val account = Backend.accounts.values.single { it["email"] == person["email"] }
         assertEquals(account["uuid"], Acc.user!!.uid)
         assertEquals("SLD4567E", Backend.vehicles.values.single { it["owner"] == account["uuid"] }["numberPlate"])
+    }
+
+    @Test
+    fun aPhoneChangedInPhoneEditIsSentChangedAndLeftToVerify() {
+        val person = Backend.data["myInfo"] as Map<*, *>
+        synchronized(Backend) { Backend.accounts.values.removeIf { it["email"] == person["email"] } }
+        singpass(Acc.welcome(Acc.start()), "sp-code")
+        Steps.at("MyInfoRegistrationController")
+        Steps.tap(R.id.editIcon, Steps.v(R.id.phone))
+        Steps.at("PhoneEditController")
+        Steps.type(R.id.phoneInput, "87654321")
+        Steps.tap(R.id.submitButton)
+        Steps.at("MyInfoRegistrationController")
+        Steps.shows("87654321")
+        Steps.type(R.id.passwordInput, "secret123"); Steps.type(R.id.confirmPasswordInput, "secret123")
+        Steps.tap(R.id.confirmButton)
+
+        Steps.at("PhoneUpdateController")
+        val account = Backend.accounts.values.single { it["email"] == person["email"] }
+        assertTrue(account["phone"] == null && account["onBoarding"] == true)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cyvovik.android.customer.jobs.acc1
 import backend.Backend
 import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps
 import com.cyvovik.android.customer.activities.main.MainActivity
 import com.cyvovik.android.customer.screens.account.countryPicker.CountryPickerController
 import com.cyvovik.android.customer.screens.account.phoneUpdate.PhoneUpdateController
@@ -65,6 +66,8 @@ class PhoneTest {
 
         AppHost.runUntil(2000) { false }
         assertTrue("${AppHost.screen(a)}", AppHost.screen(a) is PhoneVerificationController && phone(email) == null)
+        Steps.tap(R.id.skipButton)
+        Steps.wait("onboarding ended without a phone") { Backend.accounts.values.single { it["email"] == email }["onBoarding"] == false && phone(email) == null }
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.view.View
 import backend.Backend
 import backend.s
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps
 import com.cyvovik.android.customer.screens.account.addressMap.AddressMapController
 import com.cyvovik.android.customer.utils.SwipeRevealLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +61,31 @@ class AddressTest {
         tap(row.mSecondaryView!!) // the delete area behind the row: the user swipes it open, then taps
         waitFor("deleted") { Backend.addresses.getValue(account.s("uuid")).isEmpty() }
         waitFor("placeholder back") { withText(top()!!.view!!, saved.s("address")).isEmpty() }
+    }
+
+    @Test
+    fun aCustomAddressNeedsAName() {
+        val account = signIn()
+        openMore()
+        openList()
+        Steps.tap(R.id.addButton)
+        Steps.at("AddressMapController")
+        Steps.wait("map ready") { Steps.v<View>(R.id.search).isEnabled }
+        Steps.tap(R.id.search)
+        Steps.at("LocationSearchController")
+        Steps.type(R.id.searchInput, "marina bay")
+        Steps.tapText("Marina Bay Sands")
+        Steps.at("AddressMapController")
+        Steps.wait("place address") { Steps.text(R.id.addressText).startsWith("Marina Bay Sands") }
+        Steps.tap(R.id.confirmButton)
+        Steps.wait("spot picked") { (Steps.top() as AddressMapController).viewModel.isConfirmingLocation.value == true }
+        Steps.tap(R.id.confirmButton)
+        Steps.at("AddressConfirmationController")
+        Steps.wait("name open") { Steps.v<View>(R.id.nameInput).isEnabled }
+        assertFalse(Steps.v<View>(R.id.submitButton).isEnabled)
+        Steps.type(R.id.nameInput, "Gym")
+        Steps.tap(R.id.submitButton)
+        Steps.at("AddressListController")
+        assertEquals("GYM", Backend.addresses.getValue(account.s("uuid")).single()["name"])
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import backend.s
 import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps
 import com.cyvovik.android.customer.utils.FormatterUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,10 @@ class ProfileTest {
         onProfile("S1234567D")
         assertEquals(mapOf("id" to "S1234567D", "type" to "FOREIGN_PASSPORT"), account["document"])
         assertTrue(withText(top()!!.view!!, "Foreign Passport").isNotEmpty())
+        Steps.at("ProfileController")
+        Steps.tap(R.id.documentInfo)
+        Steps.at("DocumentUpdateController")
+        Steps.wait("the saved ID back in its field") { Steps.text(R.id.idInput) == "S1234567D" }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.cyvovik.android.customer.jobs.mod
 
 import com.cyvovik.android.customer.AppHost
+import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps
 import com.cyvovik.android.customer.databinding.*
 import com.cyvovik.android.customer.jobs.mod.Ui.b
 import com.cyvovik.android.customer.jobs.mod.Ui.row
@@ -58,5 +60,16 @@ class HelpTest {
         val chat = shadow.nextStartedActivity
         assertEquals("com.whatsapp", chat.`package`)
         assertEquals("6591000000", chat.data!!.getQueryParameter("phone"))
+    }
+
+    @Test
+    fun liveChatOpensIntercomsMessenger() {
+        Steps.launch()
+        Steps.tap(R.id.helpCenterButton, Steps.central().homeController.view!!)
+        Steps.at("HelpCenterController")
+        Steps.click(R.id.liveChatButton)
+        var chat: Intent? = null
+        Steps.wait("the messenger started") { chat = shadowOf(Steps.activity.application).nextStartedActivity; chat != null }
+        assertEquals(io.intercom.android.sdk.activities.IntercomMessengerActivity::class.java.name, chat!!.component!!.className)
     }
 }

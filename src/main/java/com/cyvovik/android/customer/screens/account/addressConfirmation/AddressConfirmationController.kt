@@ -234,7 +234,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
 
             // Show submit button enabled/disabled
             RxUtils
-                .bindSubmittable(viewModel.isSubmitEnabled, submitButton)
+                .bindEnableSubmittable(viewModel.isSubmitEnabled, submitButton)
                 .disposeBy(disposer)
 
             // Close the screen when it is closing

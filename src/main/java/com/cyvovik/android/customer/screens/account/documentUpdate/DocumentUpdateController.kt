@@ -52,6 +52,10 @@ class DocumentUpdateController : BaseController() {
             RxUtils.inputWatcher(idInput, idClear).disposeBy(disposer)
             RxUtils.bindInput(viewModel.idValue, idInput).disposeBy(disposer)
 
+            TransformerUtils.applyIoScheduler(viewModel.initialize)
+                .subscribe { idInput.setText(it) }
+                .disposeBy(disposer)
+
             // states
             RxUtils.bindEnabler(viewModel.isSubmitEnabled, submitButton).disposeBy(disposer)
             RxUtils.bindSubmittable(viewModel.isSubmittable, submitButton).disposeBy(disposer)

@@ -101,7 +101,7 @@ class PhoneUpdateController(bundle: Bundle) : BaseController(bundle) {
             viewModel.update()
         }.disposeBy(disposer)
 
-        binding.skipButton.clicks().subscribe { viewModel.skip.onNext(RxUtils.Empty.TRIGGER) }.disposeBy(disposer)
+        RxUtils.bindClick(viewModel.skip, binding.skipButton).disposeBy(disposer)
 
         (viewModel.phoneValue bindInput binding.phoneInput).disposeBy(disposer)
 

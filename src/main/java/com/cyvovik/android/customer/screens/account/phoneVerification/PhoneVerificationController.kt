@@ -98,7 +98,7 @@ class PhoneVerificationController(bundle: Bundle) : BaseController(bundle) {
             viewModel.verify()
         }.disposeBy(disposer)
         RxUtils.bindInput(viewModel.codeValue, binding.pinView).disposeBy(disposer)
-        binding.skipButton.clicks().subscribe { viewModel.skip.onNext(RxUtils.Empty.TRIGGER) }.disposeBy(disposer)
+        RxUtils.bindClick(viewModel.skip, binding.skipButton).disposeBy(disposer)
 
         binding.resendText.clicks().subscribe {
             // Resend taps are ignored while the countdown is above zero.
