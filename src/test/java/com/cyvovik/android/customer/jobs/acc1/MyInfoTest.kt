@@ -13,6 +13,7 @@ import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,6 +58,27 @@ class MyInfoTest {
         val account = Backend.accounts.values.single { it["email"] == person["email"] }
         assertEquals(account["uuid"], Acc.user!!.uid)
         assertEquals("SLD4567E", Backend.vehicles.values.single { it["owner"] == account["uuid"] }["numberPlate"])
+    }
+
+    @Test
+    fun aPhoneChangedInPhoneEditIsSentChangedAndLeftToVerify() {
+        val person = Backend.data["myInfo"] as Map<*, *>
+        synchronized(Backend) { Backend.accounts.values.removeIf { it["email"] == person["email"] } }
+        Acc.welcome()
+        singpass("sp-code")
+        at("MyInfoRegistrationController")
+        tap(R.id.editIcon, v(R.id.phone))
+        at("PhoneEditController")
+        type(R.id.phoneInput, "87654321")
+        tap(R.id.submitButton)
+        at("MyInfoRegistrationController")
+        shows("87654321")
+        type(R.id.passwordInput, "secret123"); type(R.id.confirmPasswordInput, "secret123")
+        tap(R.id.confirmButton)
+
+        at("PhoneUpdateController")
+        val account = Backend.accounts.values.single { it["email"] == person["email"] }
+        assertTrue(account["phone"] == null && account["onBoarding"] == true)
     }
 
     @Test

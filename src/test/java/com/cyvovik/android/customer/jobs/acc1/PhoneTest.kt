@@ -64,6 +64,8 @@ class PhoneTest {
 
         idle(2000)
         assertTrue("${name()}", name() == "PhoneVerificationController" && phone(email) == null)
+        tap(R.id.skipButton)
+        wait("onboarding ended without a phone") { Backend.accounts.values.single { it["email"] == email }["onBoarding"] == false && phone(email) == null }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.cyvovik.android.customer.jobs.acc1.Acc
 import com.cyvovik.android.customer.screens.account.addressMap.AddressMapController
 import com.cyvovik.android.customer.utils.SwipeRevealLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +33,8 @@ class AddressTest {
         at("AddressListController")
     }
 
-    @Test
-    fun manageAddresses() {
-        val account = signedIn()
-        tab(R.id.more)
-        openList()
-        tapText("Home")
+    /** On the map: searches a place, picks its spot and confirms it. */
+    private fun confirmPlace() {
         at("AddressMapController")
         tap(R.id.search) // enabled once the map is ready
         at("LocationSearchController")
@@ -49,6 +46,15 @@ class AddressTest {
         wait("spot picked") { (top() as AddressMapController).viewModel.isConfirmingLocation.value == true }
         tap(R.id.confirmButton)
         at("AddressConfirmationController")
+    }
+
+    @Test
+    fun manageAddresses() {
+        val account = signedIn()
+        tab(R.id.more)
+        openList()
+        tapText("Home")
+        confirmPlace()
         wait("name locked") { text(R.id.nameInput) == "Home" && !v<View>(R.id.nameInput).isEnabled }
         type(R.id.unitInput, "#12-01")
         type(R.id.blockInput, "10")
@@ -70,5 +76,20 @@ class AddressTest {
         tap(row.mSecondaryView!!) // the delete area behind the row: the user swipes it open, then taps
         wait("deleted") { Backend.addresses.getValue(account.s("uuid")).isEmpty() }
         wait("placeholder back") { saved.s("address") !in texts(top()!!.view!!) }
+    }
+
+    @Test
+    fun aCustomAddressNeedsAName() {
+        val account = signedIn()
+        tab(R.id.more)
+        openList()
+        tap(R.id.addButton)
+        confirmPlace()
+        wait("name open") { v<View>(R.id.nameInput).isEnabled }
+        assertFalse(v<View>(R.id.submitButton).isEnabled)
+        type(R.id.nameInput, "Gym")
+        tap(R.id.submitButton)
+        at("AddressListController")
+        assertEquals("GYM", Backend.addresses.getValue(account.s("uuid")).single()["name"])
     }
 }

@@ -49,6 +49,10 @@ class ProfileTest {
         onProfile("S1234567D")
         assertEquals(mapOf("id" to "S1234567D", "type" to "FOREIGN_PASSPORT"), account["document"])
         assertTrue("Foreign Passport" in texts(top()!!.view!!))
+        at("ProfileController")
+        tap(R.id.documentInfo)
+        at("DocumentUpdateController")
+        wait("the saved ID back in its field") { text(R.id.idInput) == "S1234567D" }
     }
 
     @Test

@@ -61,4 +61,12 @@ class HelpTest {
         assertEquals("com.whatsapp", chat.`package`)
         assertEquals("6591000000", chat.data!!.getQueryParameter("phone"))
     }
+
+    @Test
+    fun liveChatOpensIntercomsMessenger() {
+        tap(helpCenter().panel.liveChatButton)
+        var chat: Intent? = null
+        wait("the messenger started") { chat = shadowOf(activity.application).nextStartedActivity; chat != null }
+        assertEquals(io.intercom.android.sdk.activities.IntercomMessengerActivity::class.java.name, chat!!.component!!.className)
+    }
 }
