@@ -1,12 +1,14 @@
 package com.cyvovik.android.customer.jobs.veh
 
+import android.view.View
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.veh.Veh.at
-import com.cyvovik.android.customer.jobs.veh.Veh.shows
-import com.cyvovik.android.customer.jobs.veh.Veh.tap
-import com.cyvovik.android.customer.jobs.veh.Veh.tapText
-import com.cyvovik.android.customer.jobs.veh.Veh.text
-import com.cyvovik.android.customer.jobs.veh.Veh.until
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.wait
 import backend.o
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +31,7 @@ class DetailsTest {
     fun warranty() {
         Veh.withVehicle()
         // the row passes its click listener to its Update button
-        Veh.list().getChildAt(0).findViewById<android.view.View>(R.id.warranty).findViewById<android.view.View>(R.id.button).performClick()
+        tap(Veh.card().findViewById<View>(R.id.warranty).findViewById(R.id.button))
         at("WarrantyPackageController")
         shows("Parts and labour for manufacturing defects.")
     }
@@ -39,13 +41,13 @@ class DetailsTest {
     fun tyreSizes() {
         val car = Veh.plate(Veh.withVehicle(), "SKA1234B")!!
         Veh.card(R.id.seeAllButton)
-        tapText(Veh.activity.getString(R.string.tire_specification))
+        tapText(activity.getString(R.string.tire_specification))
         at("TireUpdateController")
-        until { text(R.id.frontWidthText) == "205" }
+        wait("front width") { text(R.id.frontWidthText) == "205" }
         tap(R.id.frontWidthButton)
         tapText("225")
         tap(R.id.frontRimSizeButton)
-        assertEquals(Veh.activity.getString(R.string.header_tire_update_width), text(R.id.pickerTitleText))
+        assertEquals(activity.getString(R.string.header_tire_update_width), text(R.id.pickerTitleText))
         tap(R.id.frontAspectRatioButton)
         tapText("45")
         tap(R.id.frontRimSizeButton)

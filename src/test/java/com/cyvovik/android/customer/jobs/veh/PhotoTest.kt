@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.veh.Veh.tapText
-import com.cyvovik.android.customer.jobs.veh.Veh.until
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.answer
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.wait
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,19 +23,18 @@ class PhotoTest {
     @Test
     fun setThenRemovePhoto() {
         val car = Veh.plate(Veh.withVehicle(), "SKA1234B")!!
-        shadowOf(Veh.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         Veh.card(R.id.uploadButton)
-        tapText(Veh.activity.getString(R.string.upload_from_gallery))
-        val photo = File(Veh.activity.cacheDir, "car.jpg").apply {
+        tapText(activity.getString(R.string.upload_from_gallery))
+        val photo = File(activity.cacheDir, "car.jpg").apply {
             outputStream().use { Bitmap.createBitmap(60, 28, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        assertEquals(Intent.ACTION_GET_CONTENT, Veh.answer(553, photo).action)
-        Veh.answer(203, photo)
-        until { car["image"].toString().isNotEmpty() }
+        assertEquals(Intent.ACTION_GET_CONTENT, answer(553, photo).action)
+        answer(203, photo)
+        wait("photo stored") { car["image"].toString().isNotEmpty() }
         assertArrayEquals(photo.readBytes(), backend.Backend.files.getValue(car["image"].toString().substringAfterLast('/')).second)
-        until { Veh.list().childCount > 0 }
         Veh.card(R.id.uploadButton)
-        tapText(Veh.activity.getString(R.string.delete))
-        until { car["image"] == "" }
+        tapText(activity.getString(R.string.delete))
+        wait("photo removed") { car["image"] == "" }
     }
 }

@@ -4,8 +4,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
-import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.texts
+import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.jobs.veh.Veh
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,8 +24,8 @@ class CompanionAppsTest {
     private val guide = "com.bmwgroup.driversguide.row"
 
     private fun started(): Intent {
-        wait("an app started") { shadowOf(Veh2.act).peekNextStartedActivity() != null }
-        return shadowOf(Veh2.act).nextStartedActivity
+        wait("an app started") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
     }
 
     @Test
@@ -49,8 +52,8 @@ class CompanionAppsTest {
     @Test
     fun otherMakesHaveNoGuide() {
         Veh2.garage()
-        tap(Veh2.card().findViewById(R.id.seeAllButton))
-        Veh2.shows(Veh2.act.getString(R.string.alternate_drivers))
-        assertFalse(Veh2.texts().contains(Veh2.act.getString(R.string.bmw_drivers_guide)))
+        Veh.card(R.id.seeAllButton)
+        shows(activity.getString(R.string.alternate_drivers))
+        assertFalse(texts().contains(activity.getString(R.string.bmw_drivers_guide)))
     }
 }

@@ -2,14 +2,14 @@ package com.cyvovik.android.customer.jobs.veh2
 
 import android.view.View
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.row
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ScreenInspectionDetailsBinding
 import com.cyvovik.android.customer.databinding.ScreenInspectionListBinding
-import com.cyvovik.android.customer.jobs.veh2.Veh2.at
-import com.cyvovik.android.customer.jobs.veh2.Veh2.b
-import com.cyvovik.android.customer.jobs.veh2.Veh2.row
-import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
-import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
 import com.cyvovik.android.customer.screens.vehicle.inspectionDetails.InspectionDetailsController
 import com.cyvovik.android.customer.screens.vehicle.inspectionList.InspectionListController
 import org.junit.Test

@@ -1,22 +1,28 @@
 package com.cyvovik.android.customer.jobs.veh2
 
+import android.content.DialogInterface
 import android.view.View
 import backend.Backend
 import backend.l
 import backend.m
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.date
+import com.cyvovik.android.customer.Steps.dialog
+import com.cyvovik.android.customer.Steps.row
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.top
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ItemPolicyBinding
 import com.cyvovik.android.customer.databinding.ScreenAddInsuranceBinding
 import com.cyvovik.android.customer.databinding.ScreenInsuranceBinding
 import com.cyvovik.android.customer.databinding.ScreenInsuranceDetailsBinding
 import com.cyvovik.android.customer.databinding.ScreenPdfWebViewBinding
-import com.cyvovik.android.customer.jobs.veh2.Veh2.at
-import com.cyvovik.android.customer.jobs.veh2.Veh2.b
-import com.cyvovik.android.customer.jobs.veh2.Veh2.row
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tapText
-import com.cyvovik.android.customer.jobs.veh2.Veh2.type
-import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
 import com.cyvovik.android.customer.screens.utils.pdfWebView.PdfWebViewController
 import com.cyvovik.android.customer.screens.vehicle.insurance.InsuranceController
 import com.cyvovik.android.customer.screens.vehicle.insurance.addInsurance.AddInsuranceController
@@ -54,9 +60,9 @@ class InsuranceTest {
         tapText("Lionsgate Assurance")
         at<AddInsuranceController>()
         tap(form.form.startDateText)
-        Veh2.pickDate(LocalDate.now())
+        date(LocalDate.now())
         tap(form.form.endDateText)
-        Veh2.pickDate(LocalDate.now().plusYears(1))
+        date(LocalDate.now().plusYears(1))
         type(form.form.policyNumberInput, "LG-778")
         type(form.form.premiumInput, "950")
         tap(form.submitButton)
@@ -68,22 +74,22 @@ class InsuranceTest {
         // the dealer's policy and its schedule
         tap(policy(0).mainLayout)
         var details = at<InsuranceDetailsController>().b<ScreenInsuranceDetailsBinding>()
-        Veh2.shows("HB-1001")
+        shows("HB-1001")
         assertFalse(details.header.findViewById<View>(R.id.deleteButton).isEnabled)
         tap(row(details.documentRecycler))
         val pdf = at<PdfWebViewController>().b<ScreenPdfWebViewBinding>()
         wait("document shown") { pdf.pdfView.javaClass.getDeclaredField("document").apply { isAccessible = true }.get(pdf.pdfView) != null }
-        Veh2.act.onBackPressed()
+        activity.onBackPressed()
         at<InsuranceDetailsController>()
-        Veh2.act.onBackPressed()
+        activity.onBackPressed()
 
         // the customer's own policy is removed from its details
         tap(policy(1).mainLayout)
         details = at<InsuranceDetailsController>().b<ScreenInsuranceDetailsBinding>()
-        Veh2.shows("LG-778")
+        shows("LG-778")
         tap(details.header.findViewById(R.id.deleteButton))
-        Veh2.yes()
-        wait("one policy") { Veh2.top() is InsuranceController && list().policyRecycler.adapter!!.itemCount == 1 }
+        dialog(DialogInterface.BUTTON_POSITIVE)
+        wait("one policy") { top() is InsuranceController && list().policyRecycler.adapter!!.itemCount == 1 }
         assertEquals(listOf("pol-dealer"), car.l("insurances").map { it["id"] })
     }
 }

@@ -7,11 +7,16 @@ import backend.Backend
 import backend.M
 import backend.l
 import backend.m
+import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.launch
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tab
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.activities.main.MainActivity
-import com.cyvovik.android.customer.jobs.veh2.Veh2.at
-import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
-import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
+import com.cyvovik.android.customer.jobs.veh.Veh
 import com.cyvovik.android.customer.screens.central.CentralController
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
@@ -34,18 +39,18 @@ class InvitationTest {
     /** The app started from the link, as Play services hands a dynamic link to it. */
     private fun openLink(token: String) {
         val deepLink = "https://example.com/alternate-driver?token=$token"
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setClass(Veh2.act, MainActivity::class.java)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setClass(activity, MainActivity::class.java)
         SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData("https://example.com/link", deepLink, 0, System.currentTimeMillis(), Bundle(), null),
             intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
-        Veh2.act.finish()
-        Veh2.act = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity.finish()
+        AppHost.activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     private fun member(): M = Backend.newAccount("ian-${System.nanoTime()}@example.com", m("fullName" to "Ian Goh"), "secret1", m("onBoarding" to false))
 
     @Test
     fun acceptInvitation() {
-        Veh2.launch()
+        launch()
         val car = Veh2.owner("SKA1234B").second
         val me = member()
         val token = invite(car, me["email"] as String)
@@ -54,13 +59,13 @@ class InvitationTest {
         shows("You are now an alternate driver of SKA1234B")
         at<CentralController>()
         assertTrue(car.l("alternates").any { it["account"] == me["uuid"] })
-        Veh2.vehicles()
-        wait("shared car listed as an alternate's") { Veh2.card().findViewById<android.view.View>(R.id.alternateDriverText).isShown }
+        tab(R.id.vehicle)
+        wait("shared car listed as an alternate's") { Veh.card().findViewById<android.view.View>(R.id.alternateDriverText).isShown }
     }
 
     @Test
     fun invitationForAnotherEmailIsRefused() {
-        Veh2.launch()
+        launch()
         val car = Veh2.owner("SKA1234B").second
         val token = invite(car, "someone.else@example.com")
         Veh2.signIn(member()["email"] as String)

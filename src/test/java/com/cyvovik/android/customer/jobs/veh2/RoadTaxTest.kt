@@ -2,12 +2,13 @@ package com.cyvovik.android.customer.jobs.veh2
 
 import android.view.View
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.date
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ScreenRoadTaxExpiryBinding
-import com.cyvovik.android.customer.jobs.veh2.Veh2.at
-import com.cyvovik.android.customer.jobs.veh2.Veh2.b
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
 import com.cyvovik.android.customer.jobs.veh2.Veh2.validity
-import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
 import com.cyvovik.android.customer.screens.central.CentralController
 import com.cyvovik.android.customer.screens.vehicle.roadTaxUpdate.RoadTaxUpdateController
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class RoadTaxTest {
         assertFalse(s.submitButton.isEnabled)
         tap(s.roadTaxExpiryInput)
         val day = LocalDate.now().plusMonths(6)
-        Veh2.pickDate(day)
+        date(day)
         tap(s.submitButton)
         at<CentralController>()
         wait("stored") { car["roadTaxExpiry"].toString().startsWith(day.toString()) }

@@ -2,14 +2,14 @@ package com.cyvovik.android.customer.jobs.veh2
 
 import backend.Backend
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.shows
+import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ScreenTradeInBinding
-import com.cyvovik.android.customer.jobs.veh2.Veh2.at
-import com.cyvovik.android.customer.jobs.veh2.Veh2.b
-import com.cyvovik.android.customer.jobs.veh2.Veh2.shows
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tap
-import com.cyvovik.android.customer.jobs.veh2.Veh2.tapText
-import com.cyvovik.android.customer.jobs.veh2.Veh2.type
-import com.cyvovik.android.customer.jobs.veh2.Veh2.wait
 import com.cyvovik.android.customer.screens.utils.ending.EndingController
 import com.cyvovik.android.customer.screens.vehicle.tradeIn.TradeInController
 import org.junit.Assert.assertEquals
