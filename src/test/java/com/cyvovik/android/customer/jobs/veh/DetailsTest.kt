@@ -40,8 +40,7 @@ class DetailsTest {
     @Test
     fun tyreSizes() {
         val car = Veh.plate(Veh.withVehicle(), "SKA1234B")!!
-        Veh.card(R.id.seeAllButton)
-        tapText(activity.getString(R.string.tire_specification))
+        Veh.detail(R.string.tire_specification)
         at("TireUpdateController")
         wait("front width") { text(R.id.frontWidthText) == "205" }
         tap(R.id.frontWidthButton)

@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.jobs.veh
 
 import android.view.View
 import com.cyvovik.android.customer.R
+import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.click
 import com.cyvovik.android.customer.Steps.launch
@@ -10,6 +11,7 @@ import com.cyvovik.android.customer.Steps.row
 import com.cyvovik.android.customer.Steps.signIn
 import com.cyvovik.android.customer.Steps.tab
 import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
@@ -55,6 +57,13 @@ object Veh {
     fun card(): View = row(v(R.id.vehicleRecycler, page<VehicleController>().view!!))
     /** Taps a view of the first car card. */
     fun card(id: Int) = tap(card().findViewById<View>(id))
+
+    /** Opens the first card's "see all" grid and picks [option] once the grid has settled. */
+    fun detail(option: Int) {
+        card(R.id.seeAllButton)
+        at("GridOptionPickerController")
+        tapText(activity.getString(option))
+    }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */
     fun free(p: String) = backend.Backend.vehicles.values.removeIf { it["numberPlate"] == p.uppercase().replace(" ", "") }

@@ -18,6 +18,7 @@ import com.cyvovik.android.customer.databinding.ItemAlternateDriverBinding
 import com.cyvovik.android.customer.databinding.ScreenAlternateAdditionBinding
 import com.cyvovik.android.customer.databinding.ScreenAlternateListBinding
 import com.cyvovik.android.customer.databinding.ScreenRadioPickerBinding
+import com.cyvovik.android.customer.jobs.veh.Veh
 import com.cyvovik.android.customer.screens.utils.qrScanner.QrScannerController
 import com.cyvovik.android.customer.screens.utils.radioPicker.RadioPickerController
 import com.cyvovik.android.customer.screens.vehicle.alternateAddition.AlternateAdditionController
@@ -64,7 +65,7 @@ class AlternateDriversTest {
         val car = Veh2.garage()
         val fay = member("Fay")
         val dev = member("Dev")
-        Veh2.detail(R.string.alternate_drivers)
+        Veh.detail(R.string.alternate_drivers)
         wait("no drivers") { list().emptyLayout.isShown }
 
         var add = addition("Family")
@@ -91,7 +92,7 @@ class AlternateDriversTest {
     @Test
     fun unknownEmailIsInvitedAndForeignQrRefused() {
         val car = Veh2.garage()
-        Veh2.detail(R.string.alternate_drivers)
+        Veh.detail(R.string.alternate_drivers)
         var add = addition("Friend")
         type(add.emailInput, "new.driver@example.com")
         wait("not a member yet") { add.inviteButton.isShown }

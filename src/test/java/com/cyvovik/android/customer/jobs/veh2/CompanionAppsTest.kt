@@ -36,14 +36,14 @@ class CompanionAppsTest {
             addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         Veh2.garage(brand = "BMW")
-        Veh2.detail(R.string.bmw_drivers_guide)
+        Veh.detail(R.string.bmw_drivers_guide)
         assertEquals(main, started().component)
     }
 
     @Test
     fun missingGuideOpensStorePage() {
         Veh2.garage(brand = "BMW")
-        Veh2.detail(R.string.bmw_drivers_guide)
+        Veh.detail(R.string.bmw_drivers_guide)
         val intent = started()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://play.google.com/store/apps/details?id=$guide", intent.dataString)

@@ -10,6 +10,7 @@ import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ScreenInspectionDetailsBinding
 import com.cyvovik.android.customer.databinding.ScreenInspectionListBinding
+import com.cyvovik.android.customer.jobs.veh.Veh
 import com.cyvovik.android.customer.screens.vehicle.inspectionDetails.InspectionDetailsController
 import com.cyvovik.android.customer.screens.vehicle.inspectionList.InspectionListController
 import org.junit.Test
@@ -23,7 +24,7 @@ class InspectionTest {
     @Test
     fun openReport() {
         Veh2.garage("SKA1234B")
-        Veh2.detail(R.string.i_service_inspection)
+        Veh.detail(R.string.i_service_inspection)
         val list = at<InspectionListController>().b<ScreenInspectionListBinding>()
         shows("May 14, 2024")
         tap(row(list.inspectionRecycler))
@@ -37,7 +38,7 @@ class InspectionTest {
     @Test
     fun carWithoutReportsShowsNone() {
         Veh2.garage("SKB2345C")
-        Veh2.detail(R.string.i_service_inspection)
+        Veh.detail(R.string.i_service_inspection)
         val list = at<InspectionListController>().b<ScreenInspectionListBinding>()
         wait("empty view") { list.emptyLayout.visibility == View.VISIBLE && list.inspectionRecycler.adapter!!.itemCount == 0 }
     }

@@ -10,6 +10,7 @@ import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.ScreenTradeInBinding
+import com.cyvovik.android.customer.jobs.veh.Veh
 import com.cyvovik.android.customer.screens.utils.ending.EndingController
 import com.cyvovik.android.customer.screens.vehicle.tradeIn.TradeInController
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class TradeInTest {
     @Test
     fun requestTradeIn() {
         val car = Veh2.garage()
-        Veh2.detail(R.string.trade_in_valuations)
+        Veh.detail(R.string.trade_in_valuations)
         val s = at<TradeInController>().b<ScreenTradeInBinding>()
         type(s.idInput, "S1234567D")
         type(s.mileageInput, "42000")

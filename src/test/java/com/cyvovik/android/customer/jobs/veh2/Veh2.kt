@@ -8,13 +8,11 @@ import backend.m
 import backend.o
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps
-import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.b
 import com.cyvovik.android.customer.Steps.central
 import com.cyvovik.android.customer.Steps.launch
 import com.cyvovik.android.customer.Steps.tab
 import com.cyvovik.android.customer.Steps.tap
-import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.compounds.VehicleProfileValidityCompound
 import com.cyvovik.android.customer.databinding.ScreenHomeBinding
@@ -53,10 +51,4 @@ object Veh2 {
     }
 
     fun validity(id: Int): VehicleProfileValidityCompound = Veh.card().findViewById(id)
-
-    /** Opens the card's "see all" grid and picks [option]. */
-    fun detail(option: Int) {
-        Veh.card(R.id.seeAllButton)
-        tapText(activity.getString(option))
-    }
 }
