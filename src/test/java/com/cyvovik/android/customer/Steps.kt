@@ -159,7 +159,6 @@ object Steps {
     fun dialog(button: Int) = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
     fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    // added for veh
     /** Answers the activity the app started last for result [code] with [file], as the system picker or a cropper would; returns what it started. */
     fun answer(code: Int, file: java.io.File): android.content.Intent {
         val shadow = org.robolectric.Shadows.shadowOf(activity)
@@ -169,7 +168,6 @@ object Steps {
         return started.intent
     }
 
-    // added for veh2
     /** Sets [d] on the date picker dialog on top and confirms it. */
     fun date(d: java.time.LocalDate) {
         (latestDialog() as android.app.DatePickerDialog).run { updateDate(d.year, d.monthValue - 1, d.dayOfMonth); tap(getButton(android.content.DialogInterface.BUTTON_POSITIVE)) }

@@ -1,14 +1,13 @@
 package com.cyvovik.android.customer.jobs.acc2
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import backend.Backend
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
+import com.cyvovik.android.customer.Steps.answer
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapText
@@ -25,14 +24,6 @@ import java.io.File
 /** J16: change the profile photo through the gallery picker and the oval cropper. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
-    /** Answers the activity the app started last (request [code]) with [file], as the system picker or cropper would. */
-    private fun answer(code: Int, file: File): Intent {
-        wait("request $code") { shadowOf(activity).peekNextStartedActivityForResult()?.requestCode == code }
-        val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        return started.intent
-    }
-
     @Test
     fun changePhoto() {
         val account = signedIn()

@@ -246,13 +246,14 @@ class VehicleViewModel @Inject constructor(
             return
         }
 
-        // The chosen detail is handled 900 ms later, so selectedVehicle is read at that time
+        // The chosen detail is handled once the picker has closed (its panel slides down for about
+        // 512 ms, then its pop holds navigation for 400 ms), so selectedVehicle is read at that time
         // rather than when the picker returned.
         Handler().postDelayed(Runnable {
             Timber.e("Checking " + keyString)
 
             checkDetails(VehicleDetails.valueOf(keyString))
-        }, 900)
+        }, 1100)
     }
 
     fun checkDetails(value: VehicleDetails) {
