@@ -10,6 +10,7 @@ import com.cyvovik.android.customer.Steps.latestDialog
 import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.text
 import com.cyvovik.android.customer.Steps.texts
 import com.cyvovik.android.customer.Steps.top
 import com.cyvovik.android.customer.Steps.type
