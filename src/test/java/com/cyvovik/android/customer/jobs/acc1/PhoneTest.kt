@@ -8,6 +8,7 @@ import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.shows
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.top
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.wait
 import com.google.firebase.auth.StandInTokens
@@ -66,6 +67,8 @@ class PhoneTest {
         assertTrue("${name()}", name() == "PhoneVerificationController" && phone(email) == null)
         tap(R.id.skipButton)
         wait("onboarding ended without a phone") { Backend.accounts.values.single { it["email"] == email }["onBoarding"] == false && phone(email) == null }
+        at("VehicleAdditionController")
+        assertTrue("PhoneUpdate and PhoneVerification popped", top()!!.router.backstack.none { it.controller().javaClass.simpleName.startsWith("Phone") })
     }
 
     @Test
