@@ -66,7 +66,10 @@ private fun Backend.vehicle(c: Call, uuid: String?, owner: Boolean = false): M {
     return v
 }
 
-private fun Backend.validity(date: String?) = date?.let { m("isExpired" to (it.take(10) < today()), "date" to it) }
+private fun Backend.validity(date: String?) = date?.let { m("isExpired" to (it.take(10) < today()), "date" to day(it)) }
+
+/** A copy of [x] whose date fields [keys], which the app shows as they come, read as dates. */
+private fun Backend.days(x: M, vararg keys: String) = copy(x).also { c -> keys.forEach { c[it] = day(x.s(it)) } }
 
 private fun Backend.vehicleView(v: M, viewer: String) = m("uuid" to v["uuid"], "numberPlate" to v["numberPlate"],
     "identificationNumber" to v["identificationNumber"], "vehicleReference" to vehicleReference(v), "carTyreSpecs" to v["carTyreSpecs"],
@@ -305,6 +308,8 @@ internal fun Backend.table(): List<Route> = listOf(
         requireVerified(c.b("email"))
         val a = byEmail(c.b("email")) ?: fail(404, "No account with this email")
         passwords[a.s("uuid")] = c.b("password")
+        a["isPasswordSet"] = true
+        publish(a, listOf("isPasswordSet"))
         verified.remove(c.b("email").lowercase())
         c.msg = "Your password has been set, you can now sign in"
         null
@@ -434,11 +439,11 @@ internal fun Backend.table(): List<Route> = listOf(
         m("vehicleInspection" to (garage(c.me.s("uuid")).flatMap { it.l("inspections") }.find { it["uuid"] == c.p("uuid") } ?: fail(404, "Inspection not found")))
     },
     on("GET /v10/vehicle/self/{uuid}/warranties") { c ->
-        m("warranties" to vehicle(c, c.p("uuid")).l("warranties").map { w -> copy(w).also { it["isExpired"] = w.o("dateRange").s("endDate").take(10) < today() } })
+        m("warranties" to vehicle(c, c.p("uuid")).l("warranties").map { w -> copy(w).also { it["isExpired"] = w.o("dateRange").s("endDate").take(10) < today(); it["dateRange"] = days(w.o("dateRange"), "startDate", "endDate") } })
     },
     on("GET /v11/vehicle/self/{uuid}/specs") { c -> vehicle(c, c.p("uuid")).let { m("numberPlate" to it["numberPlate"], "vehicleReference" to vehicleReference(it), "specs" to it["specs"]) } },
     on("GET /v10/vehicle/self/{uuid}/insurances") { c ->
-        vehicle(c, c.p("uuid")).let { m("insurances" to it["insurances"], "numberPlate" to it["numberPlate"], "vehicleReference" to vehicleReference(it)) }
+        vehicle(c, c.p("uuid")).let { m("insurances" to it.l("insurances").map { i -> days(i, "startDate", "endDate") }, "numberPlate" to it["numberPlate"], "vehicleReference" to vehicleReference(it)) }
     },
     on("POST /v10/vehicle/self/{uuid}/insurance") { c ->
         val v = vehicle(c, c.p("uuid"), owner = true)
@@ -450,9 +455,9 @@ internal fun Backend.table(): List<Route> = listOf(
     },
     on("GET /v10/vehicle/self/{vehicleUuid}/insurance/{id}") { c ->
         val v = vehicle(c, c.p("vehicleUuid"))
-        val i = copy(insurance(v, c.p("id")))
-        i["status"] = if (i.s("endDate").take(10) < today()) "LAPSED" else "ACTIVE"
-        m("numberPlate" to v["numberPlate"], "vehicleReference" to vehicleReference(v), "insurance" to i, "callInsurer" to data.o("insurers")[i.s("underwriterName")])
+        val i = insurance(v, c.p("id"))
+        val shown = days(i, "startDate", "endDate").also { it["status"] = if (i.s("endDate").take(10) < today()) "LAPSED" else "ACTIVE" }
+        m("numberPlate" to v["numberPlate"], "vehicleReference" to vehicleReference(v), "insurance" to shown, "callInsurer" to data.o("insurers")[i.s("underwriterName")])
     },
     on("DELETE /v10/vehicle/self/{vehicleUuid}/insurance/{id}") { c ->
         val v = vehicle(c, c.p("vehicleUuid"), owner = true)
@@ -671,7 +676,7 @@ internal fun Backend.table(): List<Route> = listOf(
     },
     on("GET /v10/reservation/self/invoice-payment/{uuid}/{id}") { c ->
         val document = reservation(c, c.p("uuid")).l("documents").find { it["id"] == c.p("id") } ?: fail(404, "Document not found")
-        m("paymentDetails" to m("referenceNumber" to document.o("payment")["reference"], "invoiceNumber" to document["name"], "dateAndTime" to (document["paidAt"] ?: ""),
+        m("paymentDetails" to m("referenceNumber" to document.o("payment")["reference"], "invoiceNumber" to document["name"], "dateAndTime" to (document["paidAt"]?.let { display(it.toString()) } ?: ""),
             "method" to "ONLINE_BANKING", "payableAmount" to document.o("payment")["payableAmount"]))
     },
 
@@ -702,7 +707,11 @@ internal fun Backend.table(): List<Route> = listOf(
         if (status in PAID) c.msg = "Thank you, your payment has been received"
         null
     },
-    on("PUT /v10/reservation/rate/skip") { c -> c.me; null },
+    on("PUT /v10/reservation/rate/skip") { c ->
+        reservations.values.filter { it["account"] == c.me["uuid"] && it["status"] == "JOB_COMPLETED" && it["rating"] == null }.maxByOrNull { it.s("slot") }
+            ?.set("rating", m("skipped" to true, "date" to iso()))
+        null
+    },
     on("PUT /v10/reservation/rate/{uuid}") { c ->
         reservation(c, c.p("uuid"))["rating"] = m("rate" to c.body["rate"], "comment" to c.body["comment"], "date" to iso())
         c.msg = "Thank you for your feedback"
@@ -765,7 +774,7 @@ internal fun Backend.table(): List<Route> = listOf(
         val status = paymentStatus("sales/${c.p("uuid")}/payment/status")
         val payment = s.o("payment")
         payment["status"] = status
-        if (status == "SUCCESS") payment.putAll(m("paidAmount" to s["deposit"], "transactionDate" to iso(), "receiptId" to ref("RC")))
+        if (status == "SUCCESS") payment.putAll(m("paidAmount" to s["deposit"], "transactionDate" to display(iso()), "receiptId" to ref("RC")))
         if (status in PAID) c.msg = "Thank you, your booking fee has been received"
         null
     },

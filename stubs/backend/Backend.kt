@@ -210,6 +210,8 @@ object Backend {
     val zone: ZoneId get() = ZoneId.of(data.s("timeZone"))
     fun display(iso: String): String =
         DateTimeFormatter.ofPattern("EEE, dd MMM yyyy, hh:mm a", Locale.ENGLISH).withZone(zone).format(Instant.parse(iso))
+    /** A date as the app shows dates (from the date part of an ISO string). */
+    fun day(iso: String): String = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH).format(LocalDate.parse(iso.take(10)))
     fun time(at: Instant): String = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH).withZone(zone).format(at)
 
     /** An unsigned-looking JWT whose payload the app decodes; the server knows its tokens by value. */

@@ -43,6 +43,7 @@ class MyInfoTest {
 
         Acc.until<MyInfoRegistrationController>(a)
         Acc.shows(a, "Tan Wei Ming")
+        com.cyvovik.android.customer.Steps.shows("+6591234567")
         Acc.row(a, R.id.vehicleRecycler, 0)
         Acc.until<MyInfoVehicleController>(a)
         Acc.shows(a, "SLD4567E")
@@ -55,6 +56,7 @@ class MyInfoTest {
         Acc.until<CentralController>(a)
         val account = Backend.accounts.values.single { it["email"] == person["email"] }
         assertEquals(account["uuid"], Acc.user!!.uid)
+        assertEquals("+65", (account["phone"] as Map<*, *>)["code"])
         assertEquals("SLD4567E", Backend.vehicles.values.single { it["owner"] == account["uuid"] }["numberPlate"])
     }
 

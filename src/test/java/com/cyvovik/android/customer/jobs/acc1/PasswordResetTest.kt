@@ -40,6 +40,10 @@ class PasswordResetTest {
         Acc.signIn(a, email, "newpass123")
         Acc.until<CentralController>(a)
         Acc.until { Acc.user?.uid == account["uuid"] }
+        com.cyvovik.android.customer.Steps.run {
+            tab(R.id.more); tap(page<com.cyvovik.android.customer.screens.account.more.MoreController>().view!!.findViewById(R.id.authenticatedLayout)); at("ProfileController")
+            wait("Profile says a password is set") { text(R.id.descriptionText, v(R.id.passwordInfo)) == a.getString(R.string.password) }
+        }
     }
 
     @Test

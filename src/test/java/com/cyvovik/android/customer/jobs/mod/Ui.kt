@@ -119,7 +119,7 @@ object Ui {
         return backend.m("uuid" to uuid, "referenceNumber" to "SL-1", "status" to "PENDING_SALES_ADVISOR", "account" to account["uuid"],
             "variant" to "var-a3-20i", "branch" to "br-orchard", "deposit" to 5000.0, "createdAt" to b.iso(),
             "payment" to backend.m("paidAmount" to 5000.0, "status" to "SUCCESS", "currency" to b.data["currency"], "paymentMethod" to "ONLINE_BANKING", "gateway" to "EGHL",
-                "receiptId" to "RC-1", "transactionDate" to b.iso()),
+                "receiptId" to "RC-1", "transactionDate" to b.display(b.iso())),
             "fulfillments" to backend.copy(b.data.l("saleFulfillments")).onEach { it["uuid"] = b.id() },
             "userFulfillments" to backend.copy(b.data.l("userFulfillments")).onEach { it["uuid"] = b.id() }).also { b.sales[uuid] = it }
     }

@@ -24,6 +24,7 @@ class InvoicePaymentTest {
         EGHL.nextResultCode = 0
         tap(R.id.retryButton)
         at("PaymentDetailsController"); shown("Payment successful")
+        wait("receipt dated") { Regex("\\w{3}, \\d{2} \\w{3} \\d{4}, \\d{2}:\\d{2} [AP]M").matches(com.cyvovik.android.customer.Steps.text(R.id.dateTimeText)) }
         tap(R.id.continueButton)
         at("ServiceOrderDetailsController"); shown("Paid")
         wait("paid") { (r["documents"] as List<Map<String, Map<*, *>>>).single()["payment"]!!["status"] == "SUCCESS" }

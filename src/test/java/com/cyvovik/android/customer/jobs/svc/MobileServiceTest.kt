@@ -44,4 +44,20 @@ class MobileServiceTest {
         val r = Backend.reservations.values.last()
         assertEquals(listOf("SUCCESS", "JOB_PENDING", 156.96), listOf((r["payment"] as Map<*, *>)["status"], r["status"], (r["payment"] as Map<*, *>)["payableAmount"]))
     }
+
+    /** Every service the list offers opens its way into the cart: its details, the marketplace, or an axle to pick. */
+    @Test
+    fun everyListedServiceOpensForTheCart() {
+        Svc.signedIn(); Svc.mobileCart(0)
+        tap(R.id.addMoreButton); at("ServiceListController")
+        with(com.cyvovik.android.customer.Steps) {
+            for (i in 0 until v<androidx.recyclerview.widget.RecyclerView>(R.id.serviceRecycler).adapter!!.itemCount) {
+                val before = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                tapRow(R.id.serviceRecycler, i)
+                wait("row $i opens") { name() != "ServiceListController" || latestDialog().let { it !== before && it.isShowing } }
+                if (name() == "ServiceListController") latestDialog().dismiss() else activity.onBackPressed()
+                at("ServiceListController")
+            }
+        }
+    }
 }

@@ -32,6 +32,7 @@ class DetailsTest {
         Veh.list().getChildAt(0).findViewById<android.view.View>(R.id.warranty).findViewById<android.view.View>(R.id.button).performClick()
         at("WarrantyPackageController")
         shows("Parts and labour for manufacturing defects.")
+        shows("Mar 01, 2023"); shows("Feb 29, 2028")
     }
 
     /** Width, then aspect ratio, then rim: the rim picker stays shut until the aspect ratio is chosen again for a new width. */

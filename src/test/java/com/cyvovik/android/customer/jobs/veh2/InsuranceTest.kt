@@ -46,6 +46,7 @@ class InsuranceTest {
         tap(Veh2.validity(R.id.insurance).binding.button)
         assertEquals("Harbour Insurance", policy(0).policyName.text.toString())
         assertEquals(View.GONE, policy(0).deleteButton.visibility)
+        assertEquals(listOf("Mar 01, 2025", "Feb 28, 2027"), listOf(policy(0).startDate.text.toString(), policy(0).endDate.text.toString()))
 
         tap(list().addButton)
         val form = at<AddInsuranceController>().b<ScreenAddInsuranceBinding>()

@@ -34,6 +34,6 @@ class RoadTaxTest {
         tap(s.submitButton)
         at<CentralController>()
         wait("stored") { car["roadTaxExpiry"].toString().startsWith(day.toString()) }
-        wait("card renewed") { validity(R.id.roadTax).binding.badge.visibility == View.GONE && validity(R.id.roadTax).binding.valueText.text.startsWith(day.toString()) }
+        wait("card renewed") { validity(R.id.roadTax).binding.badge.visibility == View.GONE && validity(R.id.roadTax).binding.valueText.text.toString() == java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH).format(day) }
     }
 }
