@@ -25,15 +25,6 @@ class ReviewTest {
         at("CentralController")
         assertEquals(4L to "Quick and friendly", r.o("rating").let { (it["rate"] as Number).toLong() to it["comment"] })
     }
-
-    @Test
-    fun skipsRatingCompletedService() {
-        val r = Svc2.inProgress(status = "JOB_COMPLETED")
-        Svc2.review(r["uuid"] as String)
-        tap(R.id.skipButton)
-        at("CentralController")
-        assertEquals(true, r.o("rating")["skipped"])
-    }
 }
 
 /** Home's own way to the Review screen: its view model's goToReview, which HomeController follows. */

@@ -55,7 +55,7 @@ class RulesTest {
 
     @Test
     fun reviewNeedsStarStaysOnServerRefusalAndSkips() {
-        Svc2.inProgress(status = "JOB_COMPLETED")
+        val r = Svc2.inProgress(status = "JOB_COMPLETED")
         Svc2.review("no-such-reservation")
         assertFalse(v<View>(R.id.submitButton).isEnabled)
         tap(R.id.star2)
@@ -64,5 +64,6 @@ class RulesTest {
         assertEquals("ReviewController", name())
         tap(R.id.skipButton)
         at("CentralController")
+        assertEquals(true, (r["rating"] as Map<*, *>)["skipped"]) // the skip is recorded on the reservation awaiting a rating
     }
 }
