@@ -170,7 +170,7 @@ fun Svc.mobileCart(service: Int, badMileage: String? = null) {
     at("RadioPickerController"); row(1); tap(R.id.confirmButton)
     at("VehicleSelectionController"); row(0)
     at("VehicleMileageController")
-    badMileage?.let { type(R.id.mileageInput, it); tap(R.id.submitButton); shown(act.getString(R.string.error_mileage)) }
+    badMileage?.let { type(R.id.mileageInput, it); com.cyvovik.android.customer.Steps.click(R.id.submitButton); shown(act.getString(R.string.error_mileage)) } // the snack is up ~250 ms: watched from the click
     type(R.id.mileageInput, "42000"); tap(R.id.submitButton)
     at("CustomerMapController")
     wait("map ready, home address") { v<View>(R.id.search).isEnabled && v<TextView>(R.id.homeText).text.isNotEmpty() }
