@@ -45,6 +45,7 @@ class MyInfoTest {
 
         at("MyInfoRegistrationController")
         shows("Tan Wei Ming")
+        shows("+6591234567")
         tapRow(R.id.vehicleRecycler, 0)
         at("MyInfoVehicleController")
         shows("SLD4567E")
@@ -57,6 +58,7 @@ class MyInfoTest {
         at("CentralController")
         val account = Backend.accounts.values.single { it["email"] == person["email"] }
         assertEquals(account["uuid"], Acc.user!!.uid)
+        assertEquals("+65", (account["phone"] as Map<*, *>)["code"])
         assertEquals("SLD4567E", Backend.vehicles.values.single { it["owner"] == account["uuid"] }["numberPlate"])
     }
 

@@ -9,7 +9,9 @@ import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.shows
 import com.cyvovik.android.customer.Steps.signIn
+import com.cyvovik.android.customer.Steps.tab
 import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.text
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
@@ -46,6 +48,8 @@ class PasswordResetTest {
         type(R.id.emailInput, "")
         signIn(email, "newpass123")
         assertEquals(account["uuid"], Acc.user!!.uid)
+        tab(R.id.more); tap(R.id.authenticatedLayout, Acc.more()); at("ProfileController")
+        wait("Profile says a password is set") { text(R.id.descriptionText, v(R.id.passwordInfo)) == activity.getString(R.string.password) }
     }
 
     @Test

@@ -34,6 +34,7 @@ class DetailsTest {
         tap(Veh.card().findViewById<View>(R.id.warranty).findViewById(R.id.button))
         at("WarrantyPackageController")
         shows("Parts and labour for manufacturing defects.")
+        shows("Mar 01, 2023"); shows("Feb 29, 2028")
     }
 
     /** Width, then aspect ratio, then rim: the rim picker stays shut until the aspect ratio is chosen again for a new width. */
