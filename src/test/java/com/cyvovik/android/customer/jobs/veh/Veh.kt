@@ -1,20 +1,30 @@
 package com.cyvovik.android.customer.jobs.veh
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.click
+import com.cyvovik.android.customer.Steps.find
 import com.cyvovik.android.customer.Steps.launch
 import com.cyvovik.android.customer.Steps.page
 import com.cyvovik.android.customer.Steps.row
 import com.cyvovik.android.customer.Steps.signIn
 import com.cyvovik.android.customer.Steps.tab
 import com.cyvovik.android.customer.Steps.tap
-import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.top
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
+import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.screens.utils.gridOptionPicker.GridOptionPickerController
 import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The vehicle jobs' own steps: a signed-in start on the Vehicle tab, adding a car, the garage's first card. */
 object Veh {
@@ -58,11 +68,21 @@ object Veh {
     /** Taps a view of the first car card. */
     fun card(id: Int) = tap(card().findViewById<View>(id))
 
-    /** Opens the first card's "see all" grid and picks [option] once the grid has settled. */
+    /**
+     * Opens the first card's "see all" grid and picks [option] once its panel is up. The panel's slide-down is drawn every
+     * 16 ms as on a device: drawn only each 100 ms step, its end is seen up to ~200 ms late, and the grid's pop then holds
+     * navigation past the moment the app opens the chosen detail, which is dropped.
+     */
     fun detail(option: Int) {
         card(R.id.seeAllButton)
         at("GridOptionPickerController")
-        tapText(activity.getString(option))
+        wait("grid up") { v<SlidingUpPanelLayout>(R.id.gridSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
+        var view = find(top()!!.view!!) { it is TextView && it.text.toString() == activity.getString(option) }!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        click(view)
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        for (frame in 1..100) if (top() is GridOptionPickerController) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.draw(canvas) }
     }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */
