@@ -3,6 +3,7 @@ package com.cyvovik.android.customer
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,7 +18,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The steps every job's test takes as its user does: start from the launcher, wait for a screen, tap, type, read the
@@ -88,12 +91,17 @@ object Steps {
     fun shows(s: String, ms: Long = 40_000) = wait("'$s' shown", ms) { texts().any { s in it } }
 
     /** Taps the nearest clickable view around the shown text [s] under [root] (a list row, an option, a dialog button). */
-    fun tapText(s: String, root: () -> View = { top()!!.view!! }) {
+    fun tapText(s: String, root: () -> View = { top()!!.view!! }) { clickText(s, root); idle() }
+    /** Clicks the nearest clickable view around the shown text [s] under [root], and returns at once. */
+    fun clickText(s: String, root: () -> View = { top()!!.view!! }) {
         var view: View? = null
         wait("'$s' to tap") { view = find(root()) { it is TextView && it.isShown && it.text.toString() == s }; view != null }
         while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
-        tap(view!!)
+        click(view!!)
     }
+
+    /** Runs the looper a device's frame (16 ms) at a time, drawing each, while [cond] holds (at most [max] frames). */
+    fun frames(max: Int = 100, cond: () -> Boolean) { for (i in 1..max) if (cond()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); frame() } }
 
     /** Row [i] of the list [rv], scrolled to and laid out. */
     fun row(rv: RecyclerView, i: Int = 0): View {
@@ -161,7 +169,7 @@ object Steps {
 
     /** Answers the activity the app started last for result [code] with [file], as the system picker or a cropper would; returns what it started. */
     fun answer(code: Int, file: java.io.File): android.content.Intent {
-        val shadow = org.robolectric.Shadows.shadowOf(activity)
+        val shadow = shadowOf(activity)
         wait("request $code") { shadow.peekNextStartedActivityForResult()?.requestCode == code }
         val started = shadow.nextStartedActivityForResult
         shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))

@@ -1,15 +1,12 @@
 package com.cyvovik.android.customer.jobs.veh
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.click
-import com.cyvovik.android.customer.Steps.find
+import com.cyvovik.android.customer.Steps.clickText
+import com.cyvovik.android.customer.Steps.frames
 import com.cyvovik.android.customer.Steps.launch
 import com.cyvovik.android.customer.Steps.page
 import com.cyvovik.android.customer.Steps.row
@@ -23,8 +20,6 @@ import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.screens.utils.gridOptionPicker.GridOptionPickerController
 import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The vehicle jobs' own steps: a signed-in start on the Vehicle tab, adding a car, the garage's first card. */
 object Veh {
@@ -77,12 +72,8 @@ object Veh {
         card(R.id.seeAllButton)
         at("GridOptionPickerController")
         wait("grid up") { v<SlidingUpPanelLayout>(R.id.gridSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
-        var view = find(top()!!.view!!) { it is TextView && it.text.toString() == activity.getString(option) }!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        click(view)
-        val root = activity.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        for (frame in 1..100) if (top() is GridOptionPickerController) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.draw(canvas) }
+        clickText(activity.getString(option))
+        frames { top() is GridOptionPickerController } // its slide-down at a device's pace: its pop then holds navigation no longer than on a device
     }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */

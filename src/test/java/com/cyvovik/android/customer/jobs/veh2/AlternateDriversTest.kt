@@ -45,7 +45,7 @@ class AlternateDriversTest {
         val picker = at<RadioPickerController>().b<ScreenRadioPickerBinding>()
         wait("confirm enabled") { picker.confirmButton.isEnabled }
         picker.confirmButton.performClick()
-        // Robolectric draws no frames, so the panel's slide is stepped here as a device's frames would.
+        // The panel's slide-down is stepped on each check, as a device's frames would.
         wait("picker closed") { picker.pickerSlide.computeScroll(); top() !is RadioPickerController }
         return at<AlternateAdditionController>().b()
     }
