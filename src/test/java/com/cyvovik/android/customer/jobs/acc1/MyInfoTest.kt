@@ -36,12 +36,18 @@ class MyInfoTest {
         (URL(back.build().toString()).openConnection() as java.net.HttpURLConnection).inputStream.use { it.readBytes() }
     }
 
-    @Test
-    fun myInfoRegistrationEndsSignedInWithTheMyInfoVehicle() {
+    /** MyInfo's person as a new user, through Welcome and Singpass to the registration form; returns the person. */
+    private fun registering(): Map<*, *> {
         val person = Backend.data["myInfo"] as Map<*, *>
         synchronized(Backend) { Backend.accounts.values.removeIf { it["email"] == person["email"] } }
         Acc.welcome()
         singpass("sp-code")
+        return person
+    }
+
+    @Test
+    fun myInfoRegistrationEndsSignedInWithTheMyInfoVehicle() {
+        val person = registering()
 
         at("MyInfoRegistrationController")
         shows("Tan Wei Ming")
@@ -64,10 +70,7 @@ class MyInfoTest {
 
     @Test
     fun aPhoneChangedInPhoneEditIsSentChangedAndLeftToVerify() {
-        val person = Backend.data["myInfo"] as Map<*, *>
-        synchronized(Backend) { Backend.accounts.values.removeIf { it["email"] == person["email"] } }
-        Acc.welcome()
-        singpass("sp-code")
+        val person = registering()
         at("MyInfoRegistrationController")
         tap(R.id.editIcon, v(R.id.phone))
         at("PhoneEditController")
