@@ -17,9 +17,11 @@ import com.cyvovik.android.customer.Steps.top
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
+import com.cyvovik.android.customer.screens.central.CentralController
 import com.cyvovik.android.customer.screens.utils.gridOptionPicker.GridOptionPickerController
 import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import org.robolectric.Shadows.shadowOf
 
 /** The vehicle jobs' own steps: a signed-in start on the Vehicle tab, adding a car, the garage's first card. */
 object Veh {
@@ -73,7 +75,8 @@ object Veh {
         at("GridOptionPickerController")
         wait("grid up") { v<SlidingUpPanelLayout>(R.id.gridSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
         clickText(activity.getString(option))
-        frames { top() is GridOptionPickerController } // its slide-down at a device's pace: its pop then holds navigation no longer than on a device
+        // the grid's slide-down, its pop and the app's opening of the detail at a device's pace, until the detail is up
+        frames(250) { top() is GridOptionPickerController || (top() is CentralController && shadowOf(activity).peekNextStartedActivity() == null) }
     }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */
