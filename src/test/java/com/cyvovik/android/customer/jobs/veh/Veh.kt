@@ -21,7 +21,6 @@ import com.cyvovik.android.customer.screens.central.CentralController
 import com.cyvovik.android.customer.screens.utils.gridOptionPicker.GridOptionPickerController
 import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
-import org.robolectric.Shadows.shadowOf
 
 /** The vehicle jobs' own steps: a signed-in start on the Vehicle tab, adding a car, the garage's first card. */
 object Veh {
@@ -76,7 +75,7 @@ object Veh {
         wait("grid up") { v<SlidingUpPanelLayout>(R.id.gridSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
         clickText(activity.getString(option))
         // the grid's slide-down, its pop and the app's opening of the detail at a device's pace, until the detail is up
-        frames(250) { top() is GridOptionPickerController || (top() is CentralController && shadowOf(activity).peekNextStartedActivity() == null) }
+        frames(150) { top() is GridOptionPickerController || top() is CentralController }
     }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */
