@@ -45,8 +45,7 @@ class AlternateDriversTest {
         val picker = at<RadioPickerController>().b<ScreenRadioPickerBinding>()
         wait("confirm enabled") { picker.confirmButton.isEnabled }
         picker.confirmButton.performClick()
-        // The panel's slide-down is stepped on each check, as a device's frames would.
-        wait("picker closed") { picker.pickerSlide.computeScroll(); top() !is RadioPickerController }
+        wait("picker closed") { top() !is RadioPickerController } // Steps draws each check's frame: the panel slides down
         return at<AlternateAdditionController>().b()
     }
 
