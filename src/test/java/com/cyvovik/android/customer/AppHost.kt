@@ -31,6 +31,9 @@ object AppHost {
         // and a fresh process: Intercom's client, kept in a static, is made again for this application as MyApplication makes it
         listOf(io.intercom.android.sdk.Intercom::class.java, io.intercom.android.sdk.Injector::class.java).forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
         io.intercom.android.sdk.Intercom.initialize(app, app.getString(R.string.intercom_api_key), app.getString(R.string.intercom_app_id))
+        // frames come at a device's pace as the clock moves; unpaused, each frame asked for moves the clock on by 15 ms, so a
+        // screen that redraws often runs the clock ahead of the app's timers (the vehicle grid's close outlasted its detail's delay)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return activity

@@ -3,7 +3,6 @@ package com.cyvovik.android.customer
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,7 +19,6 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The steps every job's test takes as its user does: start from the launcher, wait for a screen, tap, type, read the
@@ -99,9 +97,6 @@ object Steps {
         while (!view!!.hasOnClickListeners() && view!!.parent is View) view = view!!.parent as View
         click(view!!)
     }
-
-    /** Runs the looper a device's frame (16 ms) at a time, drawing each, while [cond] holds (at most [max] frames). */
-    fun frames(max: Int = 100, cond: () -> Boolean) { for (i in 1..max) if (cond()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); frame() } }
 
     /** Row [i] of the list [rv], scrolled to and laid out. */
     fun row(rv: RecyclerView, i: Int = 0): View {

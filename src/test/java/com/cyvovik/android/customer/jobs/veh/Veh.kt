@@ -6,19 +6,15 @@ import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.click
 import com.cyvovik.android.customer.Steps.clickText
-import com.cyvovik.android.customer.Steps.frames
 import com.cyvovik.android.customer.Steps.launch
 import com.cyvovik.android.customer.Steps.page
 import com.cyvovik.android.customer.Steps.row
 import com.cyvovik.android.customer.Steps.signIn
 import com.cyvovik.android.customer.Steps.tab
 import com.cyvovik.android.customer.Steps.tap
-import com.cyvovik.android.customer.Steps.top
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
-import com.cyvovik.android.customer.screens.central.CentralController
-import com.cyvovik.android.customer.screens.utils.gridOptionPicker.GridOptionPickerController
 import com.cyvovik.android.customer.screens.vehicle.vehicle.VehicleController
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 
@@ -64,18 +60,12 @@ object Veh {
     /** Taps a view of the first car card. */
     fun card(id: Int) = tap(card().findViewById<View>(id))
 
-    /**
-     * Opens the first card's "see all" grid and picks [option] once its panel is up. The panel's slide-down is drawn every
-     * 16 ms as on a device: drawn only each 100 ms step, its end is seen up to ~200 ms late, and the grid's pop then holds
-     * navigation past the moment the app opens the chosen detail, which is dropped.
-     */
+    /** Opens the first card's "see all" grid and picks [option] once its panel is up. */
     fun detail(option: Int) {
         card(R.id.seeAllButton)
         at("GridOptionPickerController")
         wait("grid up") { v<SlidingUpPanelLayout>(R.id.gridSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
         clickText(activity.getString(option))
-        // the grid's slide-down, its pop and the app's opening of the detail at a device's pace, until the detail is up
-        frames(150) { top() is GridOptionPickerController || top() is CentralController }
     }
 
     /** Lets the registry's car [p] be added again (tests share one backend). */
