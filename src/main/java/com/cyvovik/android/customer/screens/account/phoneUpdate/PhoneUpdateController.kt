@@ -125,7 +125,7 @@ class PhoneUpdateController(bundle: Bundle) : BaseController(bundle) {
     }
 
     private fun checkLocationPermissions() {
-        if (activity == null) return
+        if (activity == null || _binding == null) return
         if (PermissionsManager.areLocationPermissionsGranted(activity!!)) {
             binding.phoneInput.focusKeyboard()
             viewModel.fetchCurrentLocation.onNext(activity!!)
