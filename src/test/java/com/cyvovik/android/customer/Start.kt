@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer
 
+import com.cyvovik.android.customer.screens.central.CentralController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +13,8 @@ class Start {
     @Test
     fun start() {
         val activity = AppHost.launch()
-        AppHost.runUntil { AppHost.screen(activity)?.javaClass?.simpleName == "CentralController" }
+        AppHost.runUntil { (AppHost.screen(activity) as? CentralController)?.homeController?.isAttached == true }
+        AppHost.runUntil(1_000) { false } // Central's entrance is laid out and drawn, as a device shows it a moment after the push
         println("Screen reached: ${AppHost.screen(activity)?.javaClass?.simpleName}")
         println("Screenshot: ${AppHost.screenshot(activity, "start").absolutePath}")
     }
