@@ -10,6 +10,7 @@ import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,6 +37,8 @@ class RegistrationTest {
         val email = Acc.email()
         Acc.welcome()
         type(R.id.emailInput, email)
+        wait("registration offered") { v<View>(R.id.verifyButton).isEnabled }
+        assertFalse("no password to forget", v<View>(R.id.forgotPasswordButton).isShown)
         tap(R.id.verifyButton)
         at("MagicLinkController")
         type(R.id.pinView, "000000".takeIf { it != Backend.codes[email] } ?: "111111")
