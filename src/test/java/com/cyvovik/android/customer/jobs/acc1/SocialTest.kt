@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,7 @@ class SocialTest {
     fun aNewFacebookUserRegistersAndEndsSignedIn() {
         val email = Acc.email()
         Acc.welcome()
+        assertFalse("the SDK's own button stays hidden", v<View>(R.id.facebookLoginButton).isShown)
         facebook(email)
 
         wait("name from Facebook") { text(R.id.fullNameInput) == "Lim Mei Ling" }
