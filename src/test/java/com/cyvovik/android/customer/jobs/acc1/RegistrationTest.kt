@@ -7,6 +7,7 @@ import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
@@ -47,5 +48,20 @@ class RegistrationTest {
         wait("code answered") { v<View>(R.id.pinView).isEnabled }
         idle(2000)
         assertTrue(name() == "MagicLinkController" && email !in Backend.verified)
+    }
+
+    @Test
+    fun aNewCodeIsSentOnceTheCountdownEnds() {
+        val email = Acc.email()
+        Acc.welcome()
+        type(R.id.emailInput, email)
+        tap(R.id.verifyButton)
+        at("MagicLinkController")
+        val first = Backend.codes.getValue(email)
+        wait("resend offered", 60_000) { v<View>(R.id.resendText).isShown }
+        tapText("Resend code")
+        wait("a new code") { Backend.codes[email] != first }
+        Acc.code(email)
+        at("RegistrationController")
     }
 }
