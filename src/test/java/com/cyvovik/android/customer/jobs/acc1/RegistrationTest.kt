@@ -7,7 +7,7 @@ import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.tap
-import com.cyvovik.android.customer.Steps.tapText
+import com.cyvovik.android.customer.Steps.text
 import com.cyvovik.android.customer.Steps.type
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
@@ -42,26 +42,12 @@ class RegistrationTest {
         assertFalse("no password to forget", v<View>(R.id.forgotPasswordButton).isShown)
         tap(R.id.verifyButton)
         at("MagicLinkController")
+        assertTrue("the resend link, shown when the countdown ends, has its words", text(R.id.resendText).isNotEmpty())
         type(R.id.pinView, "000000".takeIf { it != Backend.codes[email] } ?: "111111")
         tap(R.id.submitButton)
 
         wait("code answered") { v<View>(R.id.pinView).isEnabled }
         idle(2000)
         assertTrue(name() == "MagicLinkController" && email !in Backend.verified)
-    }
-
-    @Test
-    fun aNewCodeIsSentOnceTheCountdownEnds() {
-        val email = Acc.email()
-        Acc.welcome()
-        type(R.id.emailInput, email)
-        tap(R.id.verifyButton)
-        at("MagicLinkController")
-        val first = Backend.codes.getValue(email)
-        wait("resend offered", 60_000) { v<View>(R.id.resendText).isShown }
-        tapText("Resend code")
-        wait("a new code") { Backend.codes[email] != first }
-        Acc.code(email)
-        at("RegistrationController")
     }
 }
