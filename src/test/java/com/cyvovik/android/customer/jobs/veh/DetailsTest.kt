@@ -8,6 +8,7 @@ import com.cyvovik.android.customer.Steps.shows
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
 import backend.o
 import org.junit.Assert.assertEquals
@@ -37,13 +38,17 @@ class DetailsTest {
         shows("Mar 01, 2023"); shows("Feb 29, 2028")
     }
 
-    /** Width, then aspect ratio, then rim: the rim picker stays shut until the aspect ratio is chosen again for a new width. */
+    /** Width, then aspect ratio, then rim: the rim picker stays shut until the aspect ratio is chosen again for a new width. Rear sizes, when
+     *  different, come under the front ones. */
     @Test
     fun tyreSizes() {
         val car = Veh.plate(Veh.withVehicle(), "SKA1234B")!!
         Veh.detail(R.string.tire_specification)
         at("TireUpdateController")
         wait("front width") { text(R.id.frontWidthText) == "205" }
+        tap(R.id.differentLayout)
+        wait("rear sizes under the front ones") { v<View>(R.id.rearLayout).isShown && v<View>(R.id.rearLayout).top > v<View>(R.id.frontWidthButton).top }
+        tap(R.id.differentLayout)
         tap(R.id.frontWidthButton)
         tapText("225")
         tap(R.id.frontRimSizeButton)
