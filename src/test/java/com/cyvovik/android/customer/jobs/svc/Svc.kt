@@ -7,7 +7,6 @@ import backend.Backend
 import backend.m
 import backend.s
 import com.cyvovik.android.customer.R
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.agree
 import com.cyvovik.android.customer.Steps.click
@@ -62,8 +61,6 @@ object Svc {
 /** J35 through its screens: the first service, the car, the first branch, the first free day and slot, the agreement. Returns the reservation made. */
 fun Svc.bookServiceCentre(): backend.M {
     toSummary(); tap(R.id.confirmButton); agree()
-    // the app drops the answer when it comes while the agreement is still closing (TransformerUtils.navigate): tap confirm again
-    if (!AppHost.runUntil(10_000) { name() != "ServiceCenterSummaryController" && name() != "AgreementController" }) { tap(R.id.confirmButton); agree() }
     confirmed()
     return backend.Backend.reservations.values.last()
 }

@@ -261,6 +261,7 @@ class CartViewModel @Inject constructor(
                     handleMidtrans(transactionResult)
                 }, 3000)
             }.disposeBy(disposer)
+        reservationBind(disposer)
     }
 
     val fetchCart = PublishSubject.create<RxUtils.Empty>()
@@ -371,7 +372,11 @@ class CartViewModel @Inject constructor(
                     CartActionState.PAYMENT
                 }
             }.disposeBy(disposer)
+    }
 
+    // Bound to the lifecycle rather than the scope: the agreement's answer calls checkPayment as
+    // this screen comes back, before a scope binding (subscribed on another thread) would hear it.
+    private fun reservationBind(disposer: Disposer) {
         reserveWithoutPayment
             .applyComputationScheduler()
             .doOnEach { isWaitingReservation.onNext(true) }

@@ -89,7 +89,9 @@ constructor(
         Handler().postDelayed({ initialize() }, 400)
     }
 
-    override fun scopeBind(disposer: Disposer) {
+    // Bound to the lifecycle rather than the scope: the agreement's answer sends confirm as this
+    // screen comes back, before a scope binding (subscribed on another thread) would hear it.
+    override fun lifecycleBind(disposer: Disposer) {
         // Each confirm tap sends one reservation request. The second doOnEach also sees error
         // notifications, so the waiting flag is cleared on failure too. The error goes to
         // appService, then retry() resubscribes so later taps still send requests.
