@@ -75,7 +75,7 @@ fun Svc.toSummary() {
     tap(R.id.servicesCard, page<HomeController>().view!!)
     at("RadioPickerController"); tapRow(R.id.radioPickerRecycler); tap(R.id.confirmButton)
     at("ServiceSelectionController"); tapRow(R.id.serviceTypeRecycler); tap(R.id.confirmButton)
-    at("VehicleSelectionController"); tapRow(R.id.vehicleRecycler)
+    at("VehicleSelectionController"); wait("titled, no sign-in card") { v<View>(R.id.header).isShown && !v<View>(R.id.headerLayout).isShown }; tapRow(R.id.vehicleRecycler)
     at("BranchSelectionController"); tapRow(R.id.branchRecycler); tap(R.id.confirmButton)
     at("DateTimePickerController"); picked = pickDay(); freeSlot(); tap(R.id.confirmButton)
     at("ServiceCenterSummaryController")
