@@ -27,6 +27,7 @@ class TrackingTest {
         val eta = Svc2.rtdb("inProgressJobs/${r["uuid"]}/track/arrivalTime")
         wait("eta shown") { v<TextView>(R.id.etaText).text == eta() && v<TextView>(R.id.durationRemainingText).text == "20 mins" && v<View>(R.id.trackCard).isShown }
         wait("advisor row") { v<TextView>(R.id.nameText, row(R.id.detailRecycler, 2)).text == "Marcus Lee" }
+        assertEquals(listOf("Repair order", "Invoice"), (0..1).map { v<TextView>(R.id.titleText, row(R.id.detailRecycler, it)).text.toString() })
         Backend.setJobStatus(r["uuid"] as String, "JOB_IN_PROGRESS")
         wait("track card hidden while in the workshop") { !v<View>(R.id.trackCard).isShown }
         wait("panel opened") { v<SlidingUpPanelLayout>(R.id.trackingMapSlide).panelState == SlidingUpPanelLayout.PanelState.EXPANDED }
