@@ -11,6 +11,7 @@ import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
 import com.eghl.sdk.EGHL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,7 @@ class InvoiceTest {
         wait("sign first") { v<TextView>(R.id.actionText).text == "Sign Invoice" && v<TextView>(R.id.totalText).text.contains("49.05") }
         tap(R.id.actionButton)
         at("InvoiceSignatureController")
+        assertFalse("nothing signed yet", v<View>(R.id.submitButton).isEnabled)
         Svc2.sign()
         at("InvoicePdfController")
         wait("pay next") { v<TextView>(R.id.actionText).text == "Pay Now" }

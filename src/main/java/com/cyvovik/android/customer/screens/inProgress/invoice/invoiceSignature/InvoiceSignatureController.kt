@@ -60,20 +60,18 @@ class InvoiceSignatureController(bundle: Bundle) : BaseController(bundle) {
     viewModel.outputs.isSubmitEnabled
         .applyIoScheduler()
         .subscribe {
-          // Both this stream and isWaitingUpload write isEnabled, so the button takes whichever
-          // value arrives last.
+          // isSubmitEnabled already counts the upload in, so it alone writes isEnabled.
           binding.submitButton.isEnabled = it
         }
         .disposeBy(disposer)
 
-    // While uploading, show the progress bar and lock the pad and the button
+    // While uploading, show the progress bar and lock the pad (the button is locked by isSubmitEnabled)
     viewModel.outputs.isWaitingUpload
         .applyIoScheduler()
         .subscribe {
           binding.submitText.visibility = (!it).getVisibility()
           binding.submitProgressBar.visibility = it.getVisibility()
           binding.signaturePad.isEnabled = !it
-          binding.submitButton.isEnabled = !it
         }
         .disposeBy(disposer)
   }
