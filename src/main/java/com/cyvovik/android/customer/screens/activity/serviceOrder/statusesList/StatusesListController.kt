@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.databinding.ScreenOrderDetailsStatusListBinding
 import com.cyvovik.android.customer.ui.Navigator
+import com.cyvovik.android.customer.utils.LayoutUtils
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
 import io.melvimex.disposer.Disposer
@@ -61,6 +62,8 @@ class StatusesListController(bundle: Bundle) : BaseController(bundle) {
         // list afterwards.
         dataSource.setData(viewModel.statuses)
         binding.statusRecycler.adapter?.notifyDataSetChanged()
+        // The empty message shows only when there is no status to list.
+        binding.emptyLayout.visibility = LayoutUtils.getVisibility(viewModel.statuses.isEmpty())
     }
 
     override fun scopeBind(disposer: Disposer) {
