@@ -7,6 +7,7 @@ import com.cyvovik.android.customer.Steps.b
 import com.cyvovik.android.customer.Steps.row
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapRow
+import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.*
 import com.cyvovik.android.customer.screens.campaign.campaignDetails.CampaignDetailsController
@@ -38,6 +39,7 @@ class RsvpTest {
         // the first confirmation asks once for a store rating on top of it
         at("RatingDialogController"); tap(R.id.skipButton)
         at("AppointmentConfirmationController")
+        assertFalse(v<android.view.View>(R.id.vehicleText).isShown)
         assertEquals(2, (backend.Backend.rsvps.values.single { it["account"] == account["uuid"] }["pax"] as Number).toInt())
         activity.navigator.showRsvpActivityList()
         at("RsvpActivityListController"); tapRow(R.id.itemsRecyclerView)
