@@ -42,10 +42,10 @@ class CentralController() : BaseController() {
     @Inject
     lateinit var navigator: Navigator
 
-    val vehicleController = VehicleController()
-    val inboxController = InboxController()
-    val activityController = ActivityController()
-    val homeController = HomeController()
+    var vehicleController = VehicleController()
+    var inboxController = InboxController()
+    var activityController = ActivityController()
+    var homeController = HomeController()
 
     @Inject
     lateinit var mainActivityViewModel: MainActivityViewModel
@@ -217,8 +217,8 @@ class CentralController() : BaseController() {
     }
 
     /**
-     * The first four pages are reused field instances. MoreController is created anew each time
-     * its router is empty.
+     * The first four pages are the field instances, and a page the pager restores replaces its
+     * field. MoreController is created anew each time its router is empty.
      */
     private var pagerAdapter: RouterPagerAdapter =
         object : RouterPagerAdapter(this) {
@@ -245,6 +245,12 @@ class CentralController() : BaseController() {
                     }
                     // Positions outside 0–4 leave the router empty.
                     page?.let { router.setRoot(RouterTransaction.with(it)) }
+                } else when (val page = router.backstack.first().controller()) {
+                    // A page the pager left and restored is a new instance: the tabs' refreshes go to it
+                    is HomeController -> homeController = page
+                    is VehicleController -> vehicleController = page
+                    is ActivityController -> activityController = page
+                    is InboxController -> inboxController = page
                 }
             }
 
