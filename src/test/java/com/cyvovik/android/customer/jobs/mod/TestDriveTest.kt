@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.jobs.mod
 
-import com.cyvovik.android.customer.AppHost
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.agree
@@ -41,10 +40,7 @@ class TestDriveTest {
         type(sum.remarksInput, "Weekend please")
         tap(sum.confirmButton)
         agree()
-        val confirmed = { activity.getRouter().backstack.any { it.controller() is AppointmentConfirmationController } }
-        // the app drops the answer when it comes while the agreement is still closing (TransformerUtils.navigate): confirm again
-        if (!AppHost.runUntil(10_000, confirmed) && Backend.testDrives.values.none { it["account"] == account["uuid"] }) { tap(sum.confirmButton); agree() }
-        wait("confirmed", cond = confirmed)
+        wait("confirmed") { activity.getRouter().backstack.any { it.controller() is AppointmentConfirmationController } }
         val t = Backend.testDrives.values.single { it["account"] == account["uuid"] }
         assertEquals("SHOW_ROOM", t["type"]); assertEquals("Weekend please", t["remark"])
     }

@@ -166,7 +166,9 @@ class SalesSummaryViewModel @Inject constructor(
         Timber.e("On enter scope")
     }
 
-    override fun scopeBind(disposer: Disposer) {
+    // Bound to the lifecycle rather than the scope: the agreement's answer calls payNow as this
+    // screen comes back, before a scope binding (subscribed on another thread) would hear it.
+    private fun bookingBind(disposer: Disposer) {
         // doOnEach also fires on error, so the flag is set and then cleared whether the request
         // succeeds or fails. retry() resubscribes so later taps still reach the request.
         createBooking.applyComputationScheduler()
@@ -382,6 +384,7 @@ class SalesSummaryViewModel @Inject constructor(
     }
 
     override fun lifecycleBind(disposer: Disposer) {
+        bookingBind(disposer)
         midTransService.result.applyComputationScheduler()
             .subscribe {
                 // The Midtrans result is handled 3 seconds after it arrives. This binding follows

@@ -138,7 +138,9 @@ class TestDriveSummaryViewModel @Inject constructor(
         }
     }
 
-    override fun scopeBind(disposer: Disposer) {
+    // Bound to the lifecycle rather than the scope: the agreement's answer sends confirm as this
+    // screen comes back, before a scope binding (subscribed on another thread) would hear it.
+    override fun lifecycleBind(disposer: Disposer) {
         confirm.applyComputationScheduler()
             .doOnEach {
                 isWaiting.onNext(true)
