@@ -28,9 +28,9 @@ abstract class BaseController : Controller {
     private val scopeDisposer = Disposer.create()
 
     /**
-     * Holds subscriptions made in onCreateView; disposed only in onDestroy.
+     * Holds subscriptions made in onCreateView; disposed in onDestroyView and onDestroy.
      */
-    private val lifecycleDisposer = Disposer.create()
+    private var lifecycleDisposer = Disposer.create()
 
     @Inject
     lateinit var screenLifecycleTasks: Set<@JvmSuppressWildcards ScreenLifecycleTask>
@@ -112,17 +112,18 @@ abstract class BaseController : Controller {
     override fun onChangeStarted(changeHandler: ControllerChangeHandler, changeType: ControllerChangeType) {
         // Runs on every change, entering or exiting.
         LayoutUtils.hideKeyboard(activity)
-        // scopeBind and disposal sit inside this loop, so they run once per task and not at all
-        // when the set is empty.
-        screenLifecycleTasks.forEach { task ->
-            if (changeType.isEnter) {
+        // scopeBind and disposal run once per change, whatever the number of tasks.
+        if (changeType.isEnter) {
+            screenLifecycleTasks.forEach { task ->
                 task.onEnterScope()
-                scopeBind(scopeDisposer)
-            } else {
-                // The guard skips dispose when the disposer is already disposed.
-                if (!scopeDisposer.isDisposed) {
-                    scopeDisposer.dispose()
-                }
+            }
+            scopeBind(scopeDisposer)
+        } else {
+            // The guard skips dispose when the disposer is already disposed.
+            if (!scopeDisposer.isDisposed) {
+                scopeDisposer.dispose()
+            }
+            screenLifecycleTasks.forEach { task ->
                 task.onExitScope()
             }
         }
@@ -135,6 +136,10 @@ abstract class BaseController : Controller {
         screenLifecycleTasks.forEach { task ->
             task.onDestroyScreen()
         }
+        if (!lifecycleDisposer.isDisposed) {
+            lifecycleDisposer.dispose()
+        }
+        lifecycleDisposer = Disposer.create()
         super.onDestroyView(view)
     }
 
