@@ -9,7 +9,8 @@ import io.melvimex.disposer.Disposer
 @Suppress("PropertyName", "MemberVisibilityCanBePrivate")
 abstract class BaseDialog : DialogController {
 
-    val disposer = Disposer.create()
+    var disposer = Disposer.create()
+        private set
 
     abstract fun setDialogBinder(inflater: LayoutInflater): View
 
@@ -47,6 +48,7 @@ abstract class BaseDialog : DialogController {
     override fun onDestroyView(view: View) {
         unbindScreen()
         disposer.dispose()
+        disposer = Disposer.create()
         super.onDestroyView(view)
     }
 }
