@@ -102,6 +102,7 @@ class AppService @Inject constructor(
                     accountService.account.uuid
                 )
             }
+            .onErrorComplete()
             .toSingle {
                 Single.just(RxUtils.Empty.TRIGGER)
                     .onErrorResumeNext { Single.just(RxUtils.Empty.TRIGGER) }
