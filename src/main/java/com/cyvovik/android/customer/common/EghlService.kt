@@ -8,6 +8,8 @@ import com.cyvovik.android.customer.data.entities.account.Account
 import com.cyvovik.android.customer.data.entities.booking.Access
 import com.cyvovik.android.customer.utils.AccountUtils
 
+import java.util.Locale
+
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -31,13 +33,13 @@ class EghlService @Inject constructor(
             // One generated id serves as both payment id and order number, so the two always match
             // for a request.
             val ref = eghl.generateId(access.serviceId)
-            // The amount is sent as Double.toString output, so 12.5 goes as "12.5" and 10.0 as
-            // "10.0".
+            // The amount is sent with exactly two decimals, so 12.5 goes as "12.50" and 10.0 as
+            // "10.00".
             val bundle = PaymentParams.Builder()
                     .setMerchantReturnUrl(MERCHANT_RETURN_URL)
                     .setMerchantCallbackUrl(access.merchantCallbackUrl)
                     .setPassword(access.password)
-                    .setAmount(grandAmount.toString())
+                    .setAmount(String.format(Locale.US, "%.2f", grandAmount))
                     .setCurrencyCode(currency)
                     .setPaymentDesc(referenceNumber)
                     .setCustName(account.identity.fullName)
