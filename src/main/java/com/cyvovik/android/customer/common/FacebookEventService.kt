@@ -68,12 +68,12 @@ class FacebookEventService @Inject constructor(
     }
 
     /**
-     * Price defaults to 0.0. A null info.currency falls back to the currency for Locale.ROOT.
+     * Price defaults to 0.0. A null info.currency falls back to XXX, the ISO code for no currency.
      */
     fun confirmPurchase(info: Info, price: Double = 0.0) {
         logger.logPurchase(
             BigDecimal(price),
-            info.currency?.let { Currency.getInstance(it) } ?: Currency.getInstance(Locale.ROOT),
+            info.currency?.let { Currency.getInstance(it) } ?: Currency.getInstance("XXX"),
             Bundle().apply {
                 putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, info.type.name.lowercase())
                 info.id?.let { putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, it) }
