@@ -82,7 +82,7 @@ class FacebookService @Inject constructor() {
                         // Profile data is requested only once the email permission was granted
                         val request = GraphRequest.newMeRequest(loginResult.accessToken) { `object`, response ->
                             LoginManager.getInstance().unregisterCallback(callbackManager)
-                            if (isGraphResponseValid(`object`)) {
+                            if (`object` != null && isGraphResponseValid(`object`)) {
                                 val accessToken = loginResult.accessToken.token
                                 emitter.onSuccess(makeSocialRequestWrapper(`object`, accessToken))
                             } else {
