@@ -15,8 +15,8 @@ import javax.inject.Inject
 class TokenService @Inject constructor(private val applicationViewModel: ApplicationViewModel) {
 
     /**
-     * Refresh attempts made so far. It goes back to 0 only when a throwable is rethrown, so at
-     * most one refresh happens per run of failures.
+     * Refresh attempts made so far. It goes back to 0 when a throwable is rethrown or the stream
+     * is cancelled, so at most one refresh happens per run of failures.
      */
     private var count: Int = 0
 
@@ -44,6 +44,7 @@ class TokenService @Inject constructor(private val applicationViewModel: Applica
                         }
                     }.toFlowable(BackpressureStrategy.LATEST)
                 }
+                .doOnCancel { count = 0 }
     }
 
     fun existingTokenCheck(): Single<RxUtils.Empty> {
