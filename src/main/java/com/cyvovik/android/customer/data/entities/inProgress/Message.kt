@@ -19,9 +19,10 @@ data class Message(
     override fun getId(): Long = -1
 
     override fun renderKey(): String {
-        // valueOf throws IllegalArgumentException unless author exactly matches a ChatAuthor
-        // constant name, so an unrecognised author fails rendering.
-        return when(InProgressUtils.ChatAuthor.valueOf(author)) {
+        // An author that does not exactly match a ChatAuthor constant name
+        // is rendered as an incoming message.
+        return when(InProgressUtils.ChatAuthor.values().firstOrNull { it.name == author }) {
+            null -> "INCOMING_CHAT"
             InProgressUtils.ChatAuthor.OPERATION -> "INCOMING_CHAT"
             InProgressUtils.ChatAuthor.CUSTOMER -> "OUTGOING_CHAT"
             InProgressUtils.ChatAuthor.CONSOLE -> "CONSOLE_CHAT"
