@@ -3,17 +3,23 @@ package com.cyvovik.android.customer.lifecycle
 import io.melvimex.disposer.Disposer
 
 abstract class ScreenLifecycleTask {
-    private val scopeDisposer = Disposer.create()
-    private val lifecycleDisposer = Disposer.create()
+    private var scopeDisposer = Disposer.create()
+    private var lifecycleDisposer = Disposer.create()
 
     /**
      * Overrides must call super, or lifecycleBind never runs.
      */
     open fun onCreateScreen() {
+        if (lifecycleDisposer.isDisposed) {
+            lifecycleDisposer = Disposer.create()
+        }
         lifecycleBind(lifecycleDisposer)
     }
 
     open fun onEnterScope() {
+        if (scopeDisposer.isDisposed) {
+            scopeDisposer = Disposer.create()
+        }
         scopeBind(scopeDisposer)
     }
 
