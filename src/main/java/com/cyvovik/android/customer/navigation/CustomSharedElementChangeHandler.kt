@@ -44,6 +44,12 @@ class CustomSharedElementChangeHandler : SharedElementTransitionChangeHandler {
         bundle.putStringArrayList(KEY_SHARED_ELEMENT_NAMES, sharedElementNames)
     }
 
+    override fun restoreFromBundle(bundle: Bundle) {
+        super.restoreFromBundle(bundle)
+
+        bundle.getStringArrayList(KEY_SHARED_ELEMENT_NAMES)?.let { sharedElementNames = it }
+    }
+
     override fun configureSharedElements(container: ViewGroup, from: View?, to: View?, isPush: Boolean) {
         for (sharedElementName in sharedElementNames) {
             addSharedElement(sharedElementName)
