@@ -42,7 +42,7 @@ class CustomVerticalChangeHandler : AnimatorChangeHandler {
             animators.add(ObjectAnimator.ofFloat(from, View.ALPHA, 0.0f))
         }
 
-        animatorSet.duration = 200
+        animatorSet.duration = if (animationDuration > 0) animationDuration else 200
         animatorSet.playTogether(animators)
         return animatorSet
     }
