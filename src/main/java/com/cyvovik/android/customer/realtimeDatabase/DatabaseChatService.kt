@@ -24,6 +24,7 @@ class DatabaseChatService @Inject constructor() {
         // Detach from the current ref before it is replaced, or that listener could never be
         // removed.
         stopChatListener()
+        messages.onNext(ArrayList())
         ref = FirebaseDatabase.getInstance().reference.child("inProgressJobs").child(uuid).child("chat").ref
         // Firebase reports each existing child through onChildAdded first, so the list fills with
         // the history, then new messages.
