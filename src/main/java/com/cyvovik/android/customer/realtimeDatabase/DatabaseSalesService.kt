@@ -23,7 +23,7 @@ class DatabaseSalesService @Inject constructor() {
     ): Single<RxUtils.Empty> {
         // Nothing is written until subscription, and each subscription repeats both writes.
         return Single.create { emitter ->
-            ref = ref
+            val paymentRef = ref
                     .child("sales")
                     .child(saleUuid)
                     .child("fulfillments")
@@ -33,13 +33,13 @@ class DatabaseSalesService @Inject constructor() {
 
             // Status is written before the payload, so a failed payload write still leaves the new
             // status stored.
-            ref.child("status").setValue(paymentStatus.name)
+            paymentRef.child("status").setValue(paymentStatus.name)
                     .addOnSuccessListener {
 
                         (paymentPayload?.run {
                             // The payload is written only after the status write succeeds; the
                             // Single fails if either write fails.
-                            ref.child("payload")
+                            paymentRef.child("payload")
                                     .setValue(paymentPayload)
                                     .addOnSuccessListener {
                                         emitter.onSuccess(RxUtils.Empty.TRIGGER)
