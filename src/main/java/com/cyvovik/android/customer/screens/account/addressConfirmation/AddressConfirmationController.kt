@@ -48,6 +48,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
         .root
 
     override fun unbindScreen() {
+        _binding?.mapView?.onDestroy()
         _binding = null
     }
 
@@ -61,7 +62,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
         // The form mode is applied 400 ms after binding, on the looper of the thread calling
         // onViewBound. Anything that sets the name field earlier can be overridden here.
         Handler().postDelayed({
-            with(binding) {
+            _binding?.run {
                 if (viewModel.type == ScreenUtils.ScreenType.CREATE) {
                     // The name is editable only for a custom or empty address type. Any other type
                     // shows its formatted enum name and locks the field.
@@ -221,7 +222,7 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
                     // After a save finishes, the name is re-enabled only for a custom address in
                     // create mode, matching the rule in onViewBound.
                     nameInput.isEnabled = !(it ||
-                            viewModel.addressType != AccountUtils.AddressType.CUSTOM.name ||
+                            (viewModel.addressType != AccountUtils.AddressType.CUSTOM.name && viewModel.addressType.isNotEmpty()) ||
                             viewModel.type != ScreenUtils.ScreenType.CREATE)
                 }
                 .disposeBy(disposer)
@@ -278,8 +279,10 @@ class AddressConfirmationController(bundle: Bundle) : BaseController(bundle) {
                 // After the same 400 ms delay, the name is re-locked once the new location has
                 // been applied.
                 Handler().postDelayed({
-                    binding.nameInput.isEnabled = false
-                    binding.nameClear.isEnabled = false
+                    _binding?.run {
+                        nameInput.isEnabled = false
+                        nameClear.isEnabled = false
+                    }
                 }, 400)
             }.disposeBy(disposer)
         else Timber.e("Type create")
