@@ -63,6 +63,9 @@ class AddressRenderer @Inject constructor(private val viewModelProvider: Provide
                 // Close swipe in case of view recycling within recyclerview
                 swipeReveal.close(false)
 
+                // Let the container measure to the new content before its height is copied again
+                swipeReveal.layoutParams = swipeReveal.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+
                 // Applying custom icons for default address types
                 icon.setImageResource(when (item.name) {
                     AccountUtils.AddressType.HOME.name,
