@@ -2,6 +2,7 @@ package com.cyvovik.android.customer.screens.account.addressMap
 
 import android.app.Activity
 import android.os.Handler
+import android.os.Looper
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.cyvovik.android.customer.activities.main.MainActivityViewModel
@@ -74,6 +75,8 @@ class AddressMapViewModel @Inject constructor(
 
     private var isAutomaticallyMoving = false
 
+    private val confirmHandler = Handler(Looper.getMainLooper())
+
 
     override fun onEnterScope() {
         super.onEnterScope()
@@ -130,6 +133,8 @@ class AddressMapViewModel @Inject constructor(
      */
     fun check(){
         Timber.e("Checking with automatically moving $isAutomaticallyMoving")
+        // The map moved, so an address that arrived for the old position no longer confirms it.
+        confirmHandler.removeCallbacksAndMessages(null)
         if (isAutomaticallyMoving){
             ignoreAddress = true
         }else{
@@ -143,6 +148,7 @@ class AddressMapViewModel @Inject constructor(
     private fun updateLocation(latLng: LatLng){
         // Confirmation is disabled first, so confirm() cannot emit the previous address while a
         // lookup is pending.
+        confirmHandler.removeCallbacksAndMessages(null)
         isConfirmingLocation.onNext(false)
         currentLatLng = latLng
         Timber.e("Updating location with ignore address: $ignoreAddress")
@@ -161,9 +167,9 @@ class AddressMapViewModel @Inject constructor(
             .doOnEach {
                 isWaitingAddressFetch.onNext(true)
             }
-            .flatMapSingle {
+            .switchMapSingle {
                 Timber.e("Trigger 4")
-                return@flatMapSingle GoogleMapUtils.getAddressByLatLng(latitude = it.latitude, longitude = it.longitude)
+                return@switchMapSingle GoogleMapUtils.getAddressByLatLng(latitude = it.latitude, longitude = it.longitude)
             }
             .doOnEach {
                 isWaitingAddressFetch.onNext(false)
@@ -174,7 +180,7 @@ class AddressMapViewModel @Inject constructor(
             .retry()
             .subscribe {
                 currentAddress.onNext(it)
-                Handler().postDelayed({
+                confirmHandler.postDelayed({
                     isConfirmingLocation.onNext(true)
                 }, 400)
 
