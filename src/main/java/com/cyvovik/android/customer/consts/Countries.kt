@@ -3,8 +3,7 @@ package com.cyvovik.android.customer.consts
 import com.cyvovik.android.customer.R
 
 /**
- * The countries the phone and enquiry forms offer, ordered by ISO code (the picker's letter headers
- * follow the code).
+ * The countries the phone and enquiry forms offer, ordered by ISO code.
  */
 val countries = listOf(
     Country("AU", "Australia", "+61", R.drawable.flag_au),

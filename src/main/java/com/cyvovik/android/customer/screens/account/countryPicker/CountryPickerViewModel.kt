@@ -53,15 +53,14 @@ class CountryPickerViewModel @Inject constructor(private val appService: AppServ
                 }
 
                 val items = ArrayList<RecyclerItem>()
-                // Headers follow the first letter of code, not of name. A letter that comes back
-                // after a different one gets a second header. A search with no matches emits an
-                // empty list.
+                // Rows are ordered by name and headers follow its first letter. A search with no
+                // matches emits an empty list.
                 var lastLetter: Char? = null
-                filteredList.onEach { item ->
-                    // Add a letter header whenever the first letter of the code changes
-                    if (item.code[0] != lastLetter) {
-                        lastLetter = item.code[0]
-                        items.add(LetterItem(item.code[0].toString().uppercase()))
+                filteredList.sortedBy { it.name }.onEach { item ->
+                    // Add a letter header whenever the first letter of the name changes
+                    if (item.name[0] != lastLetter) {
+                        lastLetter = item.name[0]
+                        items.add(LetterItem(item.name[0].toString().uppercase()))
                     }
                     items.add(item)
                 }
