@@ -41,6 +41,9 @@ class LicenseExpiryViewModel @Inject constructor(
     }
 
     override fun scopeBind(disposer: Disposer) {
+        // A request cut off by leaving the screen never clears the flag, so each entry starts
+        // with none pending.
+        isWaiting.onNext(false)
         expiryDateSelected
             .applyComputationScheduler()
             .subscribe {
@@ -53,7 +56,8 @@ class LicenseExpiryViewModel @Inject constructor(
             .applyComputationScheduler()
             .subscribe {
                 // Checked again so update never fires with a blank date.
-                if (expiryDateSelected.value.isNullOrBlank().not()) {
+                if (expiryDateSelected.value.isNullOrBlank().not() && isWaiting.value != true) {
+                    isWaiting.onNext(true)
                     update.onNext(RxUtils.Empty.TRIGGER)
                 }
             }.disposeBy(disposer)
