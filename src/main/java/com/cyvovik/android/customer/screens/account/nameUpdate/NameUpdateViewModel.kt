@@ -103,19 +103,21 @@ class NameUpdateViewModel @Inject constructor(
                 .flatMapSingle {
                     // The request reads the subjects' current values when the trigger arrives, not
                     // when the click happened.
+                    val sentSalutation = salutationValue.value!!
+                    val sentFullName = fullNameValue.value!!.trim()
                     accountRequester.updateSelfAccountProfileIdentity(
-                        salutation = salutationValue.value!!.let {
+                        salutation = sentSalutation.let {
                             if (it == emptyOption) null else it.keyString
                         },
-                        fullName = fullNameValue.value!!.trim()
-                    )
+                        fullName = sentFullName
+                    ).map { sentFullName to sentSalutation }
                 }
-                .flatMapSingle {
+                .flatMapSingle { (sentFullName, sentSalutation) ->
                     // Closes only once the stored account shows the trimmed name and salutation.
                     // Here no salutation is passed as "", while the request above sends null.
                     userAccountService.waitForNewName(
-                        fullNameValue.value!!.trim(),
-                        salutationValue.value!!.let {
+                        sentFullName,
+                        sentSalutation.let {
                             if (it == emptyOption) "" else it.keyString
                         }
                     )
