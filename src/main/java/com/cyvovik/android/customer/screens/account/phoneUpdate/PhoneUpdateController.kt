@@ -77,6 +77,7 @@ class PhoneUpdateController(bundle: Bundle) : BaseController(bundle) {
 
         // Prefill a stored phone number, otherwise try to detect the country from the location
         Handler().postDelayed({
+            if (_binding == null) return@postDelayed
             // A stored number prefills the input; its country is picked only when a dial code
             // matches, otherwise the current country stays. With nothing stored, the location
             // check runs instead.
