@@ -48,6 +48,7 @@ class ProfileController : BaseController() {
 
     override fun unbindScreen() {
         _binding = null
+        qr = null
     }
 
     override fun configureHeader(): HeaderCompound {
@@ -222,22 +223,21 @@ class ProfileController : BaseController() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
-        // 5 is the storage permission request made before opening the gallery picker
-        if(requestCode == 5) {
+        // 5 is the storage permission request made before opening the gallery picker, 4 the one
+        // made before opening the camera
+        if(requestCode == 5 || requestCode == 4) {
             // An empty result array means the request was cancelled and counts as denied.
             var granted = grantResults.isNotEmpty()
             if(granted) {
-                // Any single granted entry is enough to open the picker; every entry need not be
-                // granted.
-                granted = false
+                // Every entry must be granted to open the picker.
                 for (r in grantResults) {
-                    if(r == PackageManager.PERMISSION_GRANTED) {
-                        granted = true
+                    if(r != PackageManager.PERMISSION_GRANTED) {
+                        granted = false
                     }
                 }
             }
             if(granted) {
-                launchImagePicker()
+                if(requestCode == 5) launchImagePicker() else launchCamera()
             }
         }
 
