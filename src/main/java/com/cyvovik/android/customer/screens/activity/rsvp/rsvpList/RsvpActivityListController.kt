@@ -91,7 +91,10 @@ class RsvpActivityListController : BaseController() {
                     // Each success carries the whole list loaded so far, so the data is replaced
                     // rather than appended.
                     binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
-                } ?: run { dataSource.data = ArrayList() }
+                } ?: run {
+                    dataSource.data = ArrayList()
+                    binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
+                }
             }
             .disposeBy(disposer)
         // Emits the reservation uuid chosen in the view model, which the navigator uses to open
