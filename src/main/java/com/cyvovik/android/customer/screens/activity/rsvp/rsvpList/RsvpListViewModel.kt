@@ -73,7 +73,7 @@ class RsvpListViewModel @Inject constructor(
         fetch
             .applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 // nextPage is read when each trigger arrives, so it reflects the latest reset or
                 // the last page loaded.
                 activityRequester.listRsvpActivity(nextPage)
