@@ -116,6 +116,7 @@ class SalesListController : BaseController() {
                         } ?: kotlin.run {
                             // No items, or no adapter attached: show an empty list
                             dataSource.setData(ArrayList())
+                            binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
                         }
                     }
                 }
