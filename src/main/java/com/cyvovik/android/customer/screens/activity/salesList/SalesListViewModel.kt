@@ -53,7 +53,7 @@ class SalesListViewModel @Inject constructor(
         nextPage = 1
         // Cleared with the page counter so page 1 replaces the list instead of being appended to
         // old results.
-        currentSales.clear()
+        synchronized(currentSales) { currentSales.clear() }
         fetch.onNext(RxUtils.Empty.TRIGGER)
     }
 
@@ -89,8 +89,11 @@ class SalesListViewModel @Inject constructor(
                     nextPage += 1
                 }
                 // Pages accumulate; each success emits every item loaded since the last restart.
-                currentSales.addAll(activities.activities.docs)
-                showResult.onNext(ApiResult.Success(currentSales))
+                val snapshot = synchronized(currentSales) {
+                    currentSales.addAll(activities.activities.docs)
+                    currentSales.toList()
+                }
+                showResult.onNext(ApiResult.Success(snapshot))
             }.disposeBy(disposer)
     }
 }
