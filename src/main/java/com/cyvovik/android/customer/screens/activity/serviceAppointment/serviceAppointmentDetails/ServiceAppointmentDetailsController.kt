@@ -102,7 +102,7 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
                             "\nVehicle: "+it.accountVehicle.display
                     // Only a first service type equal to "Mobility" gives the mobile title; a null
                     // list gives the service-center title.
-                    val title = (if (it.serviceTypes?.get(0) == "Mobility") "Mobile Service" else "Service Center")+
+                    val title = (if (it.serviceTypes?.firstOrNull() == "Mobility") "Mobile Service" else "Service Center")+
                             " Appointment - "+it.accountVehicle.numberPlate
                     val startDate = it.calendar.slot?.getDateFromIso()
 
@@ -173,10 +173,10 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
             .applyIoScheduler()
             .subscribe {
                 // For example, 25.2, 55.3 and "Main St" give "...?q=25.2,55.3(Main
-                // St)&iwloc=A&hl=es".
+                // %20St)&iwloc=A&hl=es" (without the line break).
                 val uri = "http://maps.google.com/maps?q=" +
                         it.latitude + "," + it.longitude + "(" +
-                         it.address + ")&iwloc=A&hl=es"
+                         Uri.encode(it.address) + ")&iwloc=A&hl=es"
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 startActivity(intent)
