@@ -88,7 +88,10 @@ class ServiceAppointmentListController(args: Bundle) : BaseController(args) {
                     ApiUtils.handleViews(null, arrayOf(), it, binding.emptyLayout)?.let { items ->
                         dataSource.data = items
                         binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
-                    } ?: run { dataSource.data = arrayListOf() }
+                    } ?: run {
+                        dataSource.data = arrayListOf()
+                        binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
+                    }
                 }
                 .disposeBy(disposer)
         viewModel.isWaitingFetch.applyIoScheduler()
