@@ -45,7 +45,7 @@ class ServiceAppointmentListRenderer @Inject constructor(
         fun bind(item: AppointmentDoc) {
 
             binding.dateText.text = item.appointment.display
-            item.appointment.status?.let { binding.statusText.text = FormatterUtils.formatEnumCaps(it) }
+            binding.statusText.text = item.appointment.status?.let { FormatterUtils.formatEnumCaps(it) } ?: ""
             binding.addressText.text = item.appointment.address
             binding.numberPlateText.text = item.appointment.numberPlate
 
