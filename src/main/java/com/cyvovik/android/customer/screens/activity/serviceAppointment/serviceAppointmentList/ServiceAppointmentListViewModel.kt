@@ -36,6 +36,7 @@ class ServiceAppointmentListViewModel @Inject constructor(
     val fetch = PublishSubject.create<RxUtils.Empty>()
 
     private val currentServices = mutableListOf<RecyclerItem>()
+    private var generation = 0
 
     val goToServiceAppointmentDetails = PublishSubject.create<String>()
 
@@ -65,9 +66,12 @@ class ServiceAppointmentListViewModel @Inject constructor(
      * This resets paging and drops the accumulated items before triggering page 1.
      */
     fun restartFetch() {
-        hasNextPage = true
-        nextPage = 1
-        currentServices.clear()
+        synchronized(currentServices) {
+            generation++
+            hasNextPage = true
+            nextPage = 1
+            currentServices.clear()
+        }
         fetch.onNext(RxUtils.Empty.TRIGGER)
     }
 
@@ -79,12 +83,14 @@ class ServiceAppointmentListViewModel @Inject constructor(
             .flatMapSingle {
 
                 refresh = false
+                val (requestGeneration, requestPage) = synchronized(currentServices) { generation to nextPage }
 
                 activityRequester
                     .listAppointmentServiceActivity(
-                        nextPage,
+                        requestPage,
                         if (vehicleUuid.isNotEmpty()) vehicleUuid else null
                     )
+                    .map { requestGeneration to it }
             }
             .doOnEach { isWaitingFetch.onNext(false) }
             .doOnError { e ->
@@ -96,13 +102,17 @@ class ServiceAppointmentListViewModel @Inject constructor(
                 }
             }
             .retry()
-            .subscribe {
-                this.hasNextPage = it.activities.hasNextPage
-                // Without a server value the page advances by one, for example 3 becomes 4.
-                this.nextPage = it.activities.nextPage ?: this.nextPage + 1
-                currentServices += it.activities.docs
-                // Every page emits the same growing list instance.
-                showResult.onNext(ApiResult.Success(currentServices))
+            .subscribe { (requestGeneration, result) ->
+                val items = synchronized(currentServices) {
+                    if (requestGeneration != generation) return@subscribe
+                    this.hasNextPage = result.activities.hasNextPage
+                    // Without a server value the page advances by one, for example 3 becomes 4.
+                    this.nextPage = result.activities.nextPage ?: this.nextPage + 1
+                    currentServices += result.activities.docs
+                    currentServices.toList()
+                }
+                // Every page emits a snapshot of the growing list.
+                showResult.onNext(ApiResult.Success(items))
             }
             .disposeBy(disposer)
     }
