@@ -129,6 +129,7 @@ class ServiceOrderInvoiceViewModel @Inject constructor(
                 databasePaymentService.getPaymentReservation(document.id)
             }
             .doOnError { throwable ->
+                isWaitingFirebaseGet.onNext(false)
                 appService.handleError(throwable)
             }
             .retry()
