@@ -90,7 +90,7 @@ class ServiceOrdersActivityListController(bundle: Bundle) : BaseController(bundl
                     result = result,
                     emptyView = binding.emptyLayout
                 )?.let { dataSource.setData(it); binding.itemsRecyclerView.adapter?.notifyDataSetChanged() }
-                    ?: dataSource.setData(arrayListOf())
+                    ?: run { dataSource.setData(arrayListOf()); binding.itemsRecyclerView.adapter?.notifyDataSetChanged() }
             }.disposeBy(disposer)
 
         viewModel.goToServiceOrderDetails
