@@ -51,14 +51,16 @@ class ServiceOrdersListViewModel @Inject constructor(private val appService: App
     fun restartFetch() {
         hasNextPage = true
         nextPage = 1
-        currentServices.clear()
+        synchronized(currentServices) {
+            currentServices.clear()
+        }
         fetch.onNext(RxUtils.Empty.TRIGGER)
     }
 
     override fun scopeBind(disposer: Disposer) {
         with(TransformerUtils) { fetch.applyComputationScheduler() }
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 // an empty vehicle uuid lists the orders of all vehicles
                 activityRequester.listOrderServiceActivity(nextPage, vehicleUuid.let{
                     when(it.isNotEmpty()){
@@ -83,10 +85,13 @@ class ServiceOrdersListViewModel @Inject constructor(private val appService: App
                 // When the response gives no next page number, the local one is advanced instead,
                 // e.g. after loading page 1 with a null nextPage the next fetch asks for page 2.
                 nextPage = it.activities.nextPage ?: ++nextPage
-                currentServices.addAll(it.activities.docs)
-                // Every Success carries the same list, which accumulates all pages loaded since
+                val snapshot = synchronized(currentServices) {
+                    currentServices.addAll(it.activities.docs)
+                    currentServices.toList()
+                }
+                // Every Success carries a snapshot of the list, which accumulates all pages loaded since
                 // the last restart.
-                showResult.onNext(ApiResult.Success(currentServices))
+                showResult.onNext(ApiResult.Success(snapshot))
 
             }.disposeBy(disposer)
     }
