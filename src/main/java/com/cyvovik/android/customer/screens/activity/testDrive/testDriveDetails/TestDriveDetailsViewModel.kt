@@ -38,9 +38,11 @@ class TestDriveDetailsViewModel @Inject constructor(
             .doOnError {
                 appService.handleError(it)
             }
-            .subscribe { testDriveDetails ->
+            .subscribe({ testDriveDetails ->
                 details.onNext(testDriveDetails.testDrive)
-            }
+            }, {
+                // Already passed to appService.handleError in doOnError.
+            })
             .disposeBy(disposer)
     }
 
