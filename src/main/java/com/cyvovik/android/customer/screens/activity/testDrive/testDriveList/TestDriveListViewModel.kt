@@ -81,7 +81,7 @@ class TestDriveListViewModel @Inject constructor(
             .doOnEach {
                 isWaitingFetch.onNext(true)
             }
-            .flatMapSingle {
+            .switchMapSingle {
                 // Reads nextPage when each trigger arrives, so the page comes from the latest
                 // response or reset.
                 activityRequester.listTestDriveActivity(nextPage)
