@@ -216,12 +216,17 @@ class WelcomeViewModel @Inject constructor(
     }
 
     override fun scopeBind(disposer: Disposer) {
-        // isWaitingGoogle is cleared only by the social sign-in chain or by a failed Google result
-        // in lifecycleBind.
+        // isWaitingGoogle is cleared by a failed start here, by the social sign-in chain or by a
+        // failed Google result in lifecycleBind.
         val googleSignIn = googleClick
                 .applyComputationScheduler()
                 .doOnEach { isWaitingGoogle.onNext(true) }
                 .flatMapCompletable(googleService::startSignIn)
+                .doOnError {
+                    appService.handleError(it)
+                    isWaitingGoogle.onNext(false)
+                }
+                .retry()
                 .subscribe()
         googleSignIn.disposeBy(disposer)
 
@@ -325,16 +330,19 @@ class WelcomeViewModel @Inject constructor(
         val check = checkEmail
                 .applyComputationScheduler()
                 .doOnEach { isWaitingEmailCheck.onNext(true) }
-                .flatMapSingle(accountRequester::getAccountProfileStats)
+                .switchMap { email ->
+                    accountRequester.getAccountProfileStats(email)
+                            .toObservable()
+                            .takeUntil(emailValue.filter { it != email })
+                            .doOnComplete { isWaitingEmailCheck.onNext(false) }
+                }
                 .doOnError {
                     when (it.getResponseStatusCode()) {
                         404 -> {
-
+                            loginState.onNext(LoginState.REGISTRATION)
                         }
                         else -> appService.handleError(it)
                     }
-
-                    loginState.onNext(LoginState.REGISTRATION)
                 }
                 .doOnEach { isWaitingEmailCheck.onNext(false) }
                 .retry()
@@ -365,6 +373,8 @@ class WelcomeViewModel @Inject constructor(
                         }
                         else -> {
                             appService.handleError(it)
+                            isWaitingFacebook.onNext(false)
+                            isWaitingGoogle.onNext(false)
                         }
                     }
                 }
