@@ -202,10 +202,12 @@ class DateTimePickerController(bundle: Bundle): BaseController(bundle) {
         Handler().postDelayed({
             // Runs once, 400 ms after setup, on the looper of the thread that called
             // initCalendarView, and reads whatever month the calendar shows at that time.
+            if (_binding == null) return@postDelayed
             val today = Calendar.getInstance()
-            // Only the month fields are compared, so a shown month with a lower month index than
-            // today's gets an empty slot list and no fetch.
-            if(binding.calendarView.currentDate.month < today.get(Calendar.MONTH)) {
+            // Year and month are compared, so a shown month earlier than today's month
+            // gets an empty slot list and no fetch.
+            val shown = binding.calendarView.currentDate
+            if(shown.year < today.get(Calendar.YEAR) || (shown.year == today.get(Calendar.YEAR) && shown.month < today.get(Calendar.MONTH))) {
                 viewModel.currentCalendars.onNext(arrayListOf())
             } else {
                 viewModel.fetchCalendars.onNext(binding.calendarView.currentDate)
