@@ -230,14 +230,15 @@ class DateTimePickerViewModel @Inject constructor(
                 currentCalendars.onNext(
                     itCalendars
                         .filter {
-                            // A day is dropped only when its day-of-month is below today's and its
-                            // month and year are both no later than today's. MONTH is zero-based,
+                            // A day is dropped when its year, month and day, taken together, come
+                            // before today's. MONTH is zero-based,
                             // hence the +1 before comparing with the 1-based "MM" field.
-                            !(it.day.substring(8).toInt() < cal.get(java.util.Calendar.DAY_OF_MONTH) &&
-                                    it.day.substring(5, 7).toInt() <= cal.get(
-                                java.util.Calendar.MONTH
-                            ) + 1 &&
-                                    it.day.substring(0, 4).toInt() <= cal.get(java.util.Calendar.YEAR))
+                            (it.day.substring(0, 4).toInt() * 10000 +
+                                    it.day.substring(5, 7).toInt() * 100 +
+                                    it.day.substring(8).toInt()) >=
+                                    (cal.get(java.util.Calendar.YEAR) * 10000 +
+                                            (cal.get(java.util.Calendar.MONTH) + 1) * 100 +
+                                            cal.get(java.util.Calendar.DAY_OF_MONTH))
                         }
                 )
             }
