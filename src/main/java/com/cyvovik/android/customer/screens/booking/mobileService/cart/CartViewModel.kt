@@ -144,11 +144,11 @@ class CartViewModel @Inject constructor(
     }
 
     fun serviceClick(uuid: String) {
-        // This passes the injected JSON string, not the current `details`.
+        // The current `details`, including unsaved edits, is encoded for the service screen.
         goToServiceUpdate.onNext(
             ServiceUpdateWrapper(
                 uuid,
-                mobileServiceObject
+                json.encodeToString(MobileServiceAppointment.serializer(), details)
             )
         )
     }
