@@ -58,7 +58,7 @@ class ServiceRenderer @Inject constructor(
             // A quantity of 2 shows as "x2".
             val quantityText = "x${item.quantity}"
 
-            binding.discountText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            binding.discountText.setPaintFlags(binding.discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             binding.titleText.text = item.title
             binding.quantityText.text = quantityText
             if (item.icon != image) {
@@ -104,6 +104,9 @@ class ServiceRenderer @Inject constructor(
             if (item.category == BookingUtils.ServiceCategory.LABOUR.name) {
                 binding.serviceLayout.setOnClickListener { viewModel.serviceClick(item.uuid) }
                 binding.deleteButton.setOnClickListener { viewModel.deleteServiceClick(item.uuid) }
+            } else {
+                binding.serviceLayout.setOnClickListener(null)
+                binding.deleteButton.setOnClickListener(null)
             }
 
             // The divider is hidden under the last service.
