@@ -112,6 +112,8 @@ class CustomerMapController(bundle: Bundle) : BaseController(bundle) {
         // The map view is destroyed while the binding can still reach it; the binding is cleared
         // afterwards.
         binding.mapView.onDestroy()
+        mapboxMap = null
+        viewModel.currentMapBox = null
         _binding = null
     }
 
