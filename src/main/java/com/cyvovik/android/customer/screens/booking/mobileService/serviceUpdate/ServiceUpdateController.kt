@@ -138,6 +138,7 @@ class ServiceUpdateController(bundle: Bundle) : BaseController(bundle) {
                     }
                 }
                 // Tabs are rebuilt from the adapter's page count and titles.
+                tabLayout.clearOnTabSelectedListeners()
                 tabLayout.setupWithViewPager(binding.viewPager)
 
                 // The selection listener is attached only after setup, so tab 0's accent tint is
