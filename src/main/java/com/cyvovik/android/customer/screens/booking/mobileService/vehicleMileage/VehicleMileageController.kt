@@ -56,12 +56,12 @@ class VehicleMileageController(
 
         // Open the keyboard on the mileage input once the screen has settled
         Handler().postDelayed({
-            LayoutUtils.focusKeyboard(binding.mileageInput)
+            _binding?.let { LayoutUtils.focusKeyboard(it.mileageInput) }
         }, 400)
 
         // Then scroll to the bottom so the input stays visible above the keyboard
         Handler().postDelayed({
-            binding.scroll.fullScroll(View.FOCUS_DOWN)
+            _binding?.scroll?.fullScroll(View.FOCUS_DOWN)
         }, 1500)
     }
 
