@@ -4,6 +4,7 @@ import com.cyvovik.android.customer.data.responses.PromoDetails
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
 import com.cyvovik.android.customer.requesters.BookingRequester
+import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.RxUtils
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -53,16 +54,16 @@ class PromoDetailsViewModel @Inject constructor(
             .doOnEach { Timber.e("Test 1 $it"); isPromoCodeFound.onNext(false); errorMessage.onNext("") }
             .debounce(300, TimeUnit.MILLISECONDS)
             .doOnEach { Timber.e("Test 2 $it") }
-            .filter { it.isNotEmpty() && it.length >= 3 && it.length <= 12 }
+            .filter { it.trim().let { t -> t.isNotEmpty() && t.length >= 3 && t.length <= 12 } }
             .doOnEach { Timber.e("Test 3 $it") }
             .map {
-                // The 3 to 12 length filter runs before this trim, so "  ab " (5 chars) passes and
-                // is sent as "ab".
+                // The 3 to 12 length filter checks the trimmed text, so "  ab " (5 chars) is not
+                // sent.
                 it.lowercase(Locale.getDefault()).trim()
 
             }
             .doOnEach { Timber.e("Test 4 $it") }
-            .flatMapSingle { it ->
+            .switchMapSingle { it ->
                 bookingRequester.getPromoByCode(it, vehicleUuid, branchUuid)
                 .flatMap {
                     Timber.e("Test subscribe!")
@@ -77,7 +78,10 @@ class PromoDetailsViewModel @Inject constructor(
                     it.promo.errorMessage?.let { errorMessage.onNext(it) } ?: kotlin.run { errorMessage.onNext("") }
                     promoCodeDetails.onNext(it)
                     Single.just(RxUtils.Empty.TRIGGER)
-                }.retry()
+                }.doOnError { Timber.e(it); errorMessage.onNext(ApiUtils.getErrorMessage(it)) }
+                    // A later edit cancels the lookup, so its response never counts for newer text.
+                    .takeUntil(promoTextChangeEvent.firstOrError())
+                    .onErrorReturnItem(RxUtils.Empty.TRIGGER)
         }.retry()
             .subscribe()
             .disposeBy(disposer)
