@@ -68,6 +68,9 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
     }
 
     override fun unbindScreen() {
+        _binding?.mapView?.onDestroy()
+        mapboxMap = null
+        style = null
         _binding = null
     }
 
