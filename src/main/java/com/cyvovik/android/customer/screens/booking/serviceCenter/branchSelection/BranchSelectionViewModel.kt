@@ -242,7 +242,7 @@ class BranchSelectionViewModel @Inject constructor(
                 .flatMapSingle { b -> bookingRequester.getBranchEarliestTimeWithCsa(
                         b.branchUuid,
                     b.csaId,
-                        details.services!!.map { s -> s.name },
+                        details.services!!.map { s -> s.type },
                         details.vehicle!!.uuid
                 ).map { i -> CsaFetch(b.branchUuid, b.csaId, i.display) } }
                 .doOnError { appService.handleError(it, true) }
