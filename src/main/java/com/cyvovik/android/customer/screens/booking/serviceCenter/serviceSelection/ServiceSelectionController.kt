@@ -142,7 +142,7 @@ class ServiceSelectionController(bundle: Bundle) : BaseController(bundle) {
             binding.serviceTypeRecycler.adapter?.notifyDataSetChanged()
 
             // Expand the panel shortly after the list has been filled
-            Handler().postDelayed({ binding.serviceTypeSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED},150)
+            Handler().postDelayed({ _binding?.serviceTypeSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED},150)
         }.disposeBy(disposer)
 
     }
