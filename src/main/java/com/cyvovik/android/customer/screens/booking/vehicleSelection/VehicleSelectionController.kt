@@ -91,7 +91,10 @@ class VehicleSelectionController(bundle: Bundle) : BaseController(bundle) {
                 ApiUtils.handleViews(null, arrayOf(), result = result, emptyView = binding.emptyLayout)?.let { list ->
                     dataSource.setData(list)
                     binding.vehicleRecycler.adapter?.notifyDataSetChanged()
-                } ?: dataSource.setData(ArrayList()) // nothing to show: clear the list
+                } ?: run {
+                    dataSource.setData(ArrayList()) // nothing to show: clear the list
+                    binding.vehicleRecycler.adapter?.notifyDataSetChanged()
+                }
             }.disposeBy(disposer)
 
         viewModel.isAuthenticated
