@@ -90,11 +90,11 @@ class CampaignListViewModel @Inject constructor(
             .doOnEach {
                 isWaitingFetch.onNext(true)
             }
-            .flatMapSingle {
+            .switchMapSingle {
                 inboxRequester.listSelfCampaigns(nextPage)
             }
             .doOnEach {
-                // Placed after flatMapSingle, so it also fires on an error notification and the
+                // Placed after switchMapSingle, so it also fires on an error notification and the
                 // spinner clears when a request fails.
                 isWaitingFetch.onNext(false)
             }
