@@ -71,7 +71,7 @@ class EnquiryController : BaseController() {
         })
 
         Handler().postDelayed({
-            binding.enquirySlide.panelState = EXPANDED
+            _binding?.enquirySlide?.panelState = EXPANDED
         }, 400)
 
         // Without the location permission the corporate locale set by the view model stays.
