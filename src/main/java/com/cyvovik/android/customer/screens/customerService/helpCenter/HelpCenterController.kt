@@ -89,10 +89,10 @@ class HelpCenterController : BaseController() {
             }
         })
 
-        // Expands the panel 400 ms after binding. The runnable reads binding, so the view must
-        // still be bound when it runs.
+        // Expands the panel 400 ms after binding. The runnable does nothing if the view has
+        // been unbound by the time it runs.
         Handler().postDelayed( {
-            binding.helpCenterSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+            _binding?.helpCenterSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
         },400)
     }
 
