@@ -58,6 +58,8 @@ class HomeController : BaseController() {
      */
     private val binding: ScreenHomeBinding get() = _binding!!
 
+    private var bannerTimer: Timer? = null
+
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var event: GoogleEventService
 
@@ -68,6 +70,8 @@ class HomeController : BaseController() {
         }
 
     override fun unbindScreen() {
+        bannerTimer?.cancel()
+        bannerTimer = null
         // Drops the reference so the inflated view is not kept after unbinding.
         _binding = null
     }
@@ -106,8 +110,9 @@ class HomeController : BaseController() {
 
         // Runs on a background Timer thread with no delay and a 3000 ms period, so the first tick
         // fires as soon as the recycler is set up.
-        Timer().schedule(object : TimerTask() {
+        bannerTimer = Timer().apply { schedule(object : TimerTask() {
             override fun run() {
+                recycler.post {
                 // Skips the tick once the recycler has lost its layout manager, even though the
                 // captured manager is still held.
                 if (recycler.layoutManager != null) {
@@ -128,8 +133,9 @@ class HomeController : BaseController() {
                         )
                     }
                 }
+                }
             }
-        }, 0, 3000)
+        }, 0, 3000) }
     }
 
     override fun scopeBind(disposer: Disposer) {
