@@ -290,6 +290,7 @@ class HomeViewModel @Inject constructor(
                     appService.handleError(throwable)
                     showUpcoming.onNext(ApiResult.Fail(throwable))
                 } else {
+                    currentUpcoming = null
                     showUpcoming.onNext(ApiResult.Empty())
                 }
             }
