@@ -155,11 +155,16 @@ class InvoicePdfViewModel @Inject constructor(
             .doOnEach { outputs.isWaitingPayment.onNext(true) }
             .subscribe {
                 // Requires a loaded invoice whose branch config has a default method; the first
-                // gateway of that method is the one used.
-                val invoice = databaseInvoiceService.invoice.value!!
-                val branchConfig = invoice.branchConfig
-                val paymentMethod = branchConfig?.methods!!.find { it.default }!!
-                val gateway = paymentMethod.gateways[0]
+                // gateway of that method is the one used. Otherwise waiting ends without a payment.
+                val invoice = databaseInvoiceService.invoice.value
+                val branchConfig = invoice?.branchConfig
+                val paymentMethod = branchConfig?.methods?.find { it.default }
+                val gateway = paymentMethod?.gateways?.firstOrNull()
+                if (invoice == null || gateway == null) {
+                    outputs.isWaitingPayment.onNext(false)
+                    return@subscribe
+                }
+                attempts = 0
                 val gatewayName = gateway.name
 
                 if (gatewayName == PaymentGateway.EGHL.name) {
@@ -211,9 +216,9 @@ class InvoicePdfViewModel @Inject constructor(
             .doOnError {
                 Timber.e("Error: ${it.message}")
 
-                // The attempt counter is shared with the server update below and never reset here,
-                // so both paths together get at most 10 retries. Each retry re-triggers the
-                // subject after 400 ms, once retry() has resubscribed.
+                // The attempt counter is shared with the server update below and reset when a
+                // payment starts, so both paths together get at most 10 retries per payment. Each
+                // retry re-triggers the subject after 400 ms, once retry() has resubscribed.
                 if (attempts < 10) {
                     attempts++
                     Handler().postDelayed(
