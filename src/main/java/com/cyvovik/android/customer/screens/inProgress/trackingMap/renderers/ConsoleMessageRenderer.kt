@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.screens.inProgress.trackingMap.renderers
 
 import android.os.Build
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,13 +29,16 @@ class ConsoleMessageRenderer @Inject constructor() : ItemRenderer<Message>{
     override fun layoutRes(): Int = R.layout.item_in_progress_console_message
 
     class ViewBinder(private val binding: ItemInProgressConsoleMessageBinding){
+        private val defaultTypeface = binding.consoleMessageText.typeface
+        private val defaultTextSize = binding.consoleMessageText.textSize
+        private val defaultTextColors = binding.consoleMessageText.textColors
 
         fun bind(item: Message){
             // The timestamp is converted with toLong() before formatting.
             binding.consoleMessageTimeStamp.text = FormatterUtils.getTimeStringFromTimestamp(item.timestamp.toLong())
             binding.consoleMessageText.text = item.message
-            // The bold style is applied only when isFirst is true. Other messages keep whatever
-            // appearance the view already has.
+            // The bold style is applied only when isFirst is true. Other messages get the
+            // view's original appearance back.
             if(item.isFirst){
                 // setTextAppearance(int) exists from API 23 (M). Older devices need the overload
                 // that takes a Context.
@@ -43,6 +47,10 @@ class ConsoleMessageRenderer @Inject constructor() : ItemRenderer<Message>{
                 } else {
                     binding.consoleMessageText.setTextAppearance(binding.root.context, R.style.NormalBoldText)
                 }
+            } else {
+                binding.consoleMessageText.typeface = defaultTypeface
+                binding.consoleMessageText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
+                binding.consoleMessageText.setTextColor(defaultTextColors)
             }
 
             // The dash is hidden on the last message and shown on all others.
