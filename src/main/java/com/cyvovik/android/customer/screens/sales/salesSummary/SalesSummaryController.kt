@@ -132,7 +132,7 @@ class SalesSummaryController(bundle: Bundle) : BaseController(bundle) {
         val vehicle = binding.vehicle
         val variant = viewModel.details.variant
         // Choose between exterior color image and variant image
-        var vehicleImage: String? = variant.exterior?.images?.get(0)
+        var vehicleImage: String? = variant.exterior?.images?.firstOrNull()
         // Falls back to the variant image when there is no exterior or no exterior image list.
         if (vehicleImage == null) vehicleImage = variant.image
 
