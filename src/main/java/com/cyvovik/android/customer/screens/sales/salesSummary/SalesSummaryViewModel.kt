@@ -249,6 +249,9 @@ class SalesSummaryViewModel @Inject constructor(
             .retry()
             .doOnEach { isWaitingPayment.onNext(false) }
             .subscribe {
+                if (currentStatus == PaymentStatus.SUCCESS || currentStatus == PaymentStatus.PENDING) {
+                    state.onNext(PaymentState.PAID)
+                }
                 updatePayment.onNext(it)
             }
             .disposeBy(disposer)
@@ -331,8 +334,8 @@ class SalesSummaryViewModel @Inject constructor(
                     )
                     val refNumber = currentReservation?.referenceNumber ?: ""
 
-                    // Only EGHL and MIDTRANS start a payment; any other gateway name does nothing
-                    // here.
+                    // Only EGHL and MIDTRANS start a payment; any other gateway name only clears
+                    // the waiting flag here.
                     if (gateway.name == PaymentGateway.EGHL.name) {
                         eghlService.makePayment(
                             gateway.access,
@@ -347,8 +350,11 @@ class SalesSummaryViewModel @Inject constructor(
                             price,
                             activity!!
                         )
+                    } else {
+                        isWaitingPayment.onNext(false)
                     }
                 } else {
+                    isWaitingPayment.onNext(false)
                     val bookedUnit = details.variant.unit
                     val title =
                         MyApplication.instance!!.getString(R.string.app_name) + "\nVehicle: ${bookedUnit.brand} ${bookedUnit.display}"
@@ -398,6 +404,7 @@ class SalesSummaryViewModel @Inject constructor(
     private fun handleEghl(wrapper: ResultWrapper) {
         // Maps the eGHL result code and data to a status and payload, then writes them after 400
         // ms.
+        currentWrapper = wrapper
         currentStatus = BookingUtils.getEghlPaymentStatus(wrapper.resultCode)
         currentPayload = BookingUtils.getEghlPayload(wrapper.data)
         Handler().postDelayed({
