@@ -98,9 +98,9 @@ class SalesTradeInOptionViewModel @Inject constructor(
             )
             SaleOptionFormType.MALAYSIA -> {
                 val option = brandOption.value!!.keyString
-                // OTHER always sends brand, model and year and ignores the identification number.
+                // OTHER without an identification number sends brand, model and year.
                 // The year must parse as an Int.
-                if (option == MalaysiaTradeInBrand.OTHER.name) {
+                if (option == MalaysiaTradeInBrand.OTHER.name && identificationNumber.value!!.isEmpty()) {
                     finish.onNext(TradeInRequest(brand = brand.value!!, model = model.value!!, manufacturerYear = year.value!!.toInt(), numberPlate = numberPlate.value!!.toString()))
                 } else {
                     // The chosen option's key is sent as the brand.
