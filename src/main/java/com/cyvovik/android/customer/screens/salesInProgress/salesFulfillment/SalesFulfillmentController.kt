@@ -134,7 +134,7 @@ class SalesFulfillmentController(bundle: Bundle) : BaseController(bundle) {
                 brandText.text = sale.model.unit.series
                 displayText.text = sale.model.unit.display
                 // With no exterior, an empty path is passed instead of a URL.
-                LayoutUtils.loadImage(sale.model.exterior?.images?.get(0) ?: "", vehicleImage)
+                LayoutUtils.loadImage(sale.model.exterior?.images?.firstOrNull() ?: "", vehicleImage)
                 LayoutUtils.loadImage(sale.model.unit.brandImage, logoImage)
                 colorText.text = sale.model.exterior?.color?.name ?: ""
             }
