@@ -50,7 +50,7 @@ class SalesPdfViewModel @Inject constructor(
     private val sale: Sale = json.decodeFromString(Sale.serializer(), saleObject)
 
     /**
-     * Seeded once. setFulfillment changes only the field and does not push a new value here.
+     * Seeded once. setFulfillment changes the field and pushes the new value here.
      */
     private val currentFulfillment = BehaviorSubject.createDefault(fulfillment)
 
@@ -84,6 +84,7 @@ class SalesPdfViewModel @Inject constructor(
 
     fun setFulfillment(fulfillment: Fulfillment){
         this.fulfillment = fulfillment
+        currentFulfillment.onNext(fulfillment)
     }
 
     fun getSale() = sale
@@ -134,11 +135,15 @@ class SalesPdfViewModel @Inject constructor(
             isWaitingPayment().onNext(true)
         }.retry().subscribe {
             Timber.e("Starting payment....")
+            attempts = 0
 
             // The first method flagged as default is used, along with its first gateway. Gateway
             // names other than EGHL and MIDTRANS start no payment.
-            val method = getSale().branch.payments.sales.methods.firstOrNull { it.default }
-            val gateway = method!!.gateways[0]
+            val method = getSale().branch.payments.sales.methods.firstOrNull { it.default } ?: run {
+                isWaitingPayment().onNext(false)
+                return@subscribe
+            }
+            val gateway = method.gateways[0]
             when(gateway.name){
                 PaymentGateway.EGHL.name ->{
                     eghlService.makePayment(
@@ -156,6 +161,7 @@ class SalesPdfViewModel @Inject constructor(
                         it
                     )
                 }
+                else -> isWaitingPayment().onNext(false)
             }
 
         }.disposeBy(disposer)
@@ -224,7 +230,7 @@ class SalesPdfViewModel @Inject constructor(
             }
 
             if (currentFulfillment != null){
-                fulfillment = currentFulfillment
+                setFulfillment(currentFulfillment)
             }
 
             isWaitingPayment().onNext(false)
