@@ -68,8 +68,8 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
         super.onViewBound(view)
         binding.apply {
             priceInput.setText(FormatterUtils.format(viewModel.price, 0))
-            // The loan rate is a fraction shown as a percentage, e.g. 0.05 shows as "5.0".
-            interestRateInput.run { setText((viewModel.loan.interestRate * 100).toString()) }
+            // The loan rate is a fraction shown as a percentage, e.g. 0.05 shows as "5.00".
+            interestRateInput.run { setText(FormatterUtils.format(viewModel.loan.interestRate * 100, 2)) }
             downPaymentInput.setText(viewModel.loan.minDownPayment.toString())
             val tempCurrencyforCar = resources!!.getString(R.string.car_price) + " (" + config.getCurrency() + "):"
             carPriceInfo.text = tempCurrencyforCar
@@ -163,7 +163,7 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Clearing restores the loan's default rate instead of emptying the field.
-                interestRateInput.setText((viewModel.loan.interestRate * 100).toString())
+                interestRateInput.setText(FormatterUtils.format(viewModel.loan.interestRate * 100, 2))
             }.disposeBy(disposer)
 
         RxUtils.inputWatcher(downPaymentInput, downPaymentClear).disposeBy(disposer)
@@ -180,7 +180,7 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { input ->
                 interestRateClear.visibility = getVisibility(input.isNotEmpty() &&
-                        input.toString().toDouble() != viewModel.loan.interestRate * 100)
+                        input.toString().toDoubleOrNull() != FormatterUtils.format(viewModel.loan.interestRate * 100, 2).toDoubleOrNull())
             }.disposeBy(disposer)
 
         // The period picker is wired only while the request can still be edited.
