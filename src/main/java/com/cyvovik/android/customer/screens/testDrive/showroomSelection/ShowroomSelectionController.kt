@@ -61,6 +61,9 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
     }
 
     override fun unbindScreen() {
+        _binding?.mapView?.onDestroy()
+        mapboxMap = null
+        style = null
         _binding = null
     }
 
