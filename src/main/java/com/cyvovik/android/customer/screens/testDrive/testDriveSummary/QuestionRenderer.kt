@@ -37,12 +37,15 @@ class QuestionRenderer @Inject constructor(
         private val binding: ItemQuestionBinding,
         private val viewModel: TestDriveSummaryViewModel
     ) {
+        private var textWatcher: TextWatcher? = null
+
         public fun bind(item: Answer) {
             binding.questionInput.hint = item.question
+            textWatcher?.let { binding.questionInput.removeTextChangedListener(it) }
 
             // Each edit reports the whole current text as a new answer for this question, not just
             // the change.
-            binding.questionInput.addTextChangedListener(object: TextWatcher {
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // Only the final text is of interest.
                 }
@@ -56,7 +59,9 @@ class QuestionRenderer @Inject constructor(
                     viewModel.answered(Answer(item.question, if (s != null && s.length > 0) s.toString() else ""))
                 }
 
-            })
+            }
+            textWatcher = watcher
+            binding.questionInput.addTextChangedListener(watcher)
         }
     }
 }
