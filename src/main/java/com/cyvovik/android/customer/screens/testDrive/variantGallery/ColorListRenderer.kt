@@ -77,6 +77,8 @@ class ColorListRenderer @Inject constructor(private val viewModelProvider: Provi
 
                     setupColor(colors[0], binding.color1, selectedColor.name)
 
+                } else {
+                    binding.color1.visibility = View.GONE
                 }
 
                 if (colors.size > 1) {
