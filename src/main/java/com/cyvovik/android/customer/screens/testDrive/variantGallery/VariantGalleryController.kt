@@ -106,9 +106,9 @@ class VariantGalleryController(bundle: Bundle) : BaseController(bundle) {
                 // On every scroll, the adapter position of the snapped colour item is pushed into
                 // currentFocus. The previous and next buttons read that value to pick their
                 // target.
-                val focusPosition = colorHelper.findSnapView(recyclerView.layoutManager)
+                val focusPosition = colorHelper.findSnapView(recyclerView.layoutManager) ?: return
 
-                val position = recyclerView.layoutManager!!.getPosition(focusPosition!!)
+                val position = recyclerView.layoutManager!!.getPosition(focusPosition)
 
                 viewModel.currentFocus.onNext(position)
             }
