@@ -150,7 +150,7 @@ class DynamicPickerController(
                 // The panel expands only after the options arrive, 150 ms after the list is
                 // refreshed.
                 Handler().postDelayed({
-                    binding.pickerSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.pickerSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 }, 150)
             }.disposeBy(disposer)
     }
