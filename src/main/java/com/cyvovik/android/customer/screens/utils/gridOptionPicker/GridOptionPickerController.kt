@@ -152,9 +152,9 @@ class GridOptionPickerController(bundle: Bundle) : BaseController(bundle) {
                 dataSource.setData(it)
                 binding.gridOptionRecycler.adapter?.notifyDataSetChanged()
                 // The panel expands only once options have arrived, 150 ms after the rows are set.
-                // binding must still be bound when this runs.
+                // It is skipped if the binding has been cleared by then.
                 Handler().postDelayed({
-                    binding.gridSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    _binding?.gridSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                     }, 150)
 
             }.disposeBy(disposer)
