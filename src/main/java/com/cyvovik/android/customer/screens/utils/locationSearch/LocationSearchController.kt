@@ -64,7 +64,7 @@ class LocationSearchController(bundle: Bundle) : BaseController(bundle) {
 
         // Keyboard focus is requested after a 400 ms delay rather than immediately on bind.
         Handler().postDelayed({
-            LayoutUtils.focusKeyboard(binding.searchInput)
+            _binding?.let { LayoutUtils.focusKeyboard(it.searchInput) }
         }, 400)
     }
 
