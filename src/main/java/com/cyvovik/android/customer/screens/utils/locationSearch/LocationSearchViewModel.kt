@@ -73,7 +73,7 @@ class LocationSearchViewModel @Inject constructor(
 			.applyComputationScheduler()
 			.doOnEach { isWaitingFetch.onNext(true) }
 			// A position of 0.0/0.0 means no location bias for the predictions
-			.flatMapSingle { GoogleMapUtils.getPredictions(it, if (latitude != 0.0 && longitude != 0.0) LatLng(latitude, longitude) else null) }
+			.switchMapSingle { GoogleMapUtils.getPredictions(it, if (latitude != 0.0 && longitude != 0.0) LatLng(latitude, longitude) else null) }
 			.doOnEach { isWaitingFetch.onNext(false) }
 			.doOnError { appService.showSnack(it) }
 			.retry()
@@ -95,7 +95,7 @@ class LocationSearchViewModel @Inject constructor(
 		getLocation
 			.applyComputationScheduler()
 			.doOnEach { isWaitingLocation.onNext(true) }
-			.flatMapSingle { placeId -> GoogleMapUtils.getPlaceById(placeId) }
+			.switchMapSingle { placeId -> GoogleMapUtils.getPlaceById(placeId) }
 			.doOnEach { isWaitingLocation.onNext(false) }
 			.doOnError { appService.showSnack(it) }
 			.retry()
