@@ -45,9 +45,9 @@ class PhoneEditController : BaseController() {
     override fun onViewBound(view: View) {
         super.onViewBound(view)
         // The permission check waits 400 ms after binding. It is skipped if the controller has no
-        // activity by then.
+        // activity or no bound view by then.
         Handler().postDelayed({
-            checkLocationPermissions()
+            if (_binding != null) checkLocationPermissions()
         }, 400)
     }
 
