@@ -54,8 +54,8 @@ class PhoneEditViewModel @Inject constructor (
 
     fun update() {
         val phoneNumber = phoneValue.value
-        val phoneCode = countryValue.value!!.dialCode
-        if (phoneNumber.isNullOrEmpty()) {
+        val phoneCode = countryValue.value?.dialCode
+        if (phoneNumber.isNullOrEmpty() || phoneCode == null) {
             appService.showSnack(R.string.error_invalid_phone)
         } else {
             // Drop a leading zero, or the dial code if it was typed into the number
