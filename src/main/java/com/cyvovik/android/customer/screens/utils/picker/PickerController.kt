@@ -140,7 +140,7 @@ class PickerController(bundle: Bundle) : BaseController(bundle) {
                     binding.pickerRecycler.adapter?.notifyDataSetChanged()
                     // The panel expands 150 ms after the rows are set.
                     Handler().postDelayed({
-                        binding.pickerSlide.panelState = EXPANDED
+                        _binding?.pickerSlide?.panelState = EXPANDED
                     }, 150)
                 }
                 .disposeBy(disposer)
