@@ -141,7 +141,7 @@ class RadioPickerController(bundle: Bundle) : BaseController(bundle) {
           // The panel expands 150 ms after each list emission, so it slides up once rows are set;
           // every later emission expands it again.
           Handler().postDelayed({
-            binding.pickerSlide.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+            _binding?.pickerSlide?.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
           }, 150)
         }.disposeBy(disposer)
   }
