@@ -122,7 +122,7 @@ class AlternateAdditionViewModel @Inject constructor(
         inputs.fetchAlternate
             .applyComputationScheduler()
             .doOnEach { outputs.isWaitingFetch.onNext(true) }
-            .flatMapSingle(vehicleRequester::getAccountByEmail)
+            .flatMapSingle { email -> vehicleRequester.getAccountByEmail(email).map { email to it } }
             .doOnEach { outputs.isWaitingFetch.onNext(false) }
             .doOnError {
 
@@ -138,8 +138,10 @@ class AlternateAdditionViewModel @Inject constructor(
                 }
             }
             .retry()
-            .subscribe { wrapper ->
-                outputs.currentAlternate.onNext(wrapper.account)
+            .subscribe { (email, wrapper) ->
+                if (email == inputs.emailValue.value) {
+                    outputs.currentAlternate.onNext(wrapper.account)
+                }
             }
             .disposeBy(disposer)
 
