@@ -44,7 +44,7 @@ class InspectionListViewModel @Inject constructor(
         fetchInspections
             .applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 vehicleRequester.listSelfVehicleInspections(vehicleUuid, nextPage)
             }
             .doOnEach { isWaitingFetch.onNext(false) }
@@ -67,8 +67,10 @@ class InspectionListViewModel @Inject constructor(
                 nextPage = it.vehicles.page + 1
                 // Pages accumulate, so the emitted list holds every page loaded since the last
                 // reset.
-                currentInspections.addAll(it.vehicles.docs)
-                showResult.onNext(ApiResult.Success(currentInspections))
+                synchronized(currentInspections) {
+                    currentInspections.addAll(it.vehicles.docs)
+                    showResult.onNext(ApiResult.Success(currentInspections.toList()))
+                }
             }
             .disposeBy(disposer)
 
@@ -96,7 +98,9 @@ class InspectionListViewModel @Inject constructor(
     fun restart() {
         hasNextPage = true
         nextPage = 1
-        currentInspections.clear()
+        synchronized(currentInspections) {
+            currentInspections.clear()
+        }
 
         fetchInspections.onNext(RxUtils.Empty.TRIGGER)
     }
