@@ -47,10 +47,11 @@ class PolicyRenderer @Inject constructor(
     ) {
 
         fun bind(item: Insurance) {
-            // A null field skips the assignment, so the view keeps whatever text it already
-            // showed.
+            // A null field clears the text, so the view does not keep text from an earlier item.
             item.underwriterName?.let {
                 binding.policyName.text = it
+            } ?: run {
+                binding.policyName.text = ""
             }
             item.premium?.let {
                 binding.priceBackground.visibility = View.VISIBLE
@@ -64,9 +65,13 @@ class PolicyRenderer @Inject constructor(
             binding.policyNumber.text = item.policyNumber
             item.startDate?.let {
                 binding.startDate.text = it
+            } ?: run {
+                binding.startDate.text = ""
             }
             item.endDate?.let {
                 binding.endDate.text = it
+            } ?: run {
+                binding.endDate.text = ""
             }
             binding.deleteButton.visibility = LayoutUtils.getVisibility(item.isModifiable)
 
