@@ -183,7 +183,7 @@ class AddInsuranceController(bundle: Bundle) : BaseController(bundle) {
                 endDateClicksDisposable.disposeBy(disposer)
 
                 // The end date text and icon stay disabled until a start date has been selected.
-                viewModel.isStartDateSelected.bindEnabler(it)
+                viewModel.isStartDateSelected.bindEnabler(it).disposeBy(disposer)
             }
 
             viewModel.policyNumberValue.bindInput(binding.form.policyNumberInput).disposeBy(disposer)
