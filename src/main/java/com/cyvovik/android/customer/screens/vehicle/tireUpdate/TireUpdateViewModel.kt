@@ -92,6 +92,19 @@ class TireUpdateViewModel @Inject constructor(
 		inputs.errorClick
 			.applyComputationScheduler()
 			.subscribe {
+				// fetch the options of the open picker again
+				when (outputs.currentTyreSpecType.value!!) {
+					VehicleUtils.TyreSpecType.FRONT_WIDTH,
+					VehicleUtils.TyreSpecType.REAR_WIDTH -> inputs.fetchWidthOptions.onNext(RxUtils.Empty.TRIGGER)
+					VehicleUtils.TyreSpecType.FRONT_ASPECT_RATIO ->
+						inputs.fetchFrontAspectRatioOptions.onNext(outputs.currentFrontWidth.value!!)
+					VehicleUtils.TyreSpecType.REAR_ASPECT_RATIO ->
+						inputs.fetchRearAspectRatioOptions.onNext(outputs.currentRearWidth.value!!)
+					VehicleUtils.TyreSpecType.FRONT_RIM_SIZE ->
+						inputs.fetchFrontRimSizeOptions.onNext(TyreRequestWrapper(outputs.currentFrontWidth.value!!, outputs.currentFrontAspectRatio.value!!))
+					VehicleUtils.TyreSpecType.REAR_RIM_SIZE ->
+						inputs.fetchRearRimSizeOptions.onNext(TyreRequestWrapper(outputs.currentRearWidth.value!!, outputs.currentRearAspectRatio.value!!))
+				}
 				// trigger list update
 				outputs.currentTyreSpecType.onNext(outputs.currentTyreSpecType.value!!)
 			}
@@ -557,7 +570,7 @@ class TireUpdateViewModel @Inject constructor(
 				outputs.isFrontAspectRatioFetchFailed.onNext(false)
 				outputs.isWaitingFrontAspectRatioFetch.onNext(true)
 			}
-			.flatMapSingle {
+			.switchMapSingle {
 				vehicleRequester.listTireAspectRatios(it)
 			}
 			.doOnEach { outputs.isWaitingFrontAspectRatioFetch.onNext(false) }
@@ -578,7 +591,7 @@ class TireUpdateViewModel @Inject constructor(
 				outputs.isRearAspectRatioFetchFailed.onNext(false)
 				outputs.isWaitingRearAspectRatioFetch.onNext(true)
 			}
-			.flatMapSingle {
+			.switchMapSingle {
 				vehicleRequester.listTireAspectRatios(it)
 			}
 			.doOnEach { outputs.isWaitingRearAspectRatioFetch.onNext(false) }
@@ -599,7 +612,7 @@ class TireUpdateViewModel @Inject constructor(
 				outputs.isFrontRimSizeFetchFailed.onNext(false)
 				outputs.isWaitingFrontRimSizeFetch.onNext(true)
 			}
-			.flatMapSingle {
+			.switchMapSingle {
 				vehicleRequester.listTireRims(
 					width = it.width,
 					aspectRatio = it.aspectRatio
@@ -623,7 +636,7 @@ class TireUpdateViewModel @Inject constructor(
 				outputs.isRearRimSizeFetchFailed.onNext(false)
 				outputs.isWaitingRearRimSizeFetch.onNext(true)
 			}
-			.flatMapSingle {
+			.switchMapSingle {
 				vehicleRequester.listTireRims(
 					width = it.width,
 					aspectRatio = it.aspectRatio
