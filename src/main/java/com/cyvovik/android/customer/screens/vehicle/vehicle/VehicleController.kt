@@ -314,6 +314,7 @@ class VehicleController: BaseController() {
                         // Without a body the list is emptied, so vehicles from an earlier load are
                         // not shown with the empty or unauthorized view.
                         dataSource.setData(ArrayList())
+                        binding.vehicleRecycler.adapter?.notifyDataSetChanged()
                         binding.bottom.visibility = View.GONE
                         binding.shadow.visibility = View.GONE
                     }
