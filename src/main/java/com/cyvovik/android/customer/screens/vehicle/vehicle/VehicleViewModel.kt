@@ -492,7 +492,7 @@ class VehicleViewModel @Inject constructor(
                             uploadPhoto.onNext(ImageUploadUtils.createJpgImageBody(File(resultUri.path!!)))
                         }
                     } else {
-                        Timber.e("Error with gridpicker: " + result.error.message)
+                        Timber.e("Error with gridpicker: " + result?.error?.message)
                     }
 
                 }
@@ -594,6 +594,9 @@ class VehicleViewModel @Inject constructor(
 
                 if (ApiUtils.isNotFound(it)) {
                     showResult.onNext(ApiResult.Empty())
+                } else {
+                    appService.handleError(it)
+                    showResult.onNext(ApiResult.Fail(it))
                 }
             }
             .retry()
