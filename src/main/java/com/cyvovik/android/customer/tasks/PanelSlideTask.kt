@@ -13,14 +13,16 @@ import io.reactivex.functions.Function
 class PanelSlideTask : Function<SlidingUpPanelLayout, Observable<PanelState>> {
     override fun apply(slidingUpPanelLayout: SlidingUpPanelLayout): Observable<PanelState> {
         return Observable.create { subscriber ->
-            slidingUpPanelLayout.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
+            val listener = object : SlidingUpPanelLayout.PanelSlideListener {
                 override fun onPanelSlide(panel: View, slideOffset: Float) = Unit
 
                 override fun onPanelStateChanged(panel: View, previousState: PanelState, newState: PanelState) {
                     // Only the new state is emitted; slides alone emit nothing.
                     subscriber.onNext(newState)
                 }
-            })
+            }
+            slidingUpPanelLayout.addPanelSlideListener(listener)
+            subscriber.setCancellable { slidingUpPanelLayout.removePanelSlideListener(listener) }
         }
     }
 }
