@@ -15,8 +15,8 @@ class NavigationModule {
      */
     @ActivityScope
     @Provides
-    fun bindNavigator(): ScreenNavigator {
-        return Navigator()
+    fun bindNavigator(navigator: Navigator): ScreenNavigator {
+        return navigator
     }
 
     @Module
