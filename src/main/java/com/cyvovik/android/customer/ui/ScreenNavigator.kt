@@ -634,7 +634,7 @@ abstract class ScreenNavigator : ActivityLifecycleTask() {
      * The chosen options arrive on finishMultiple as a list. Only the first list emitted is taken.
      */
     fun listenToRadioMultiple(optionsName: String): Single<List<Option>> {
-        val controller = RadioPickerController.newInstance(optionsName, true)
+        val controller = RadioPickerController.newInstance(optionsName, false)
         val transaction = RouterTransaction.with(
             controller
         ).pushChangeHandler(
