@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.data.ApiResult.Fail
 import com.cyvovik.android.customer.data.ApiResult.Loading
 import com.cyvovik.android.customer.data.ApiResult.Success
 import com.cyvovik.android.customer.databinding.ViewErrorBinding
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.net.UnknownHostException
@@ -32,14 +33,18 @@ object ApiUtils {
         return when (throwable) {
             is HttpException -> {
                 // Expects a body shaped {"response":{"message":...}}. A non-JSON body, or one
-                // missing either key, throws JSONException here.
+                // missing either key, is treated as having no message.
                 val errorMessage = throwable.response()?.errorBody()?.string()?.let {
-                    JSONObject(it).getJSONObject("response").getString("message")
+                    try {
+                        JSONObject(it).getJSONObject("response").getString("message")
+                    } catch (e: JSONException) {
+                        null
+                    }
                 }
                 if (errorMessage != null) {
                     errorMessage
                 } else {
-                    // With no body, known codes map to localized text, and any other code gives
+                    // With no usable message, known codes map to localized text, and any other code gives
                     // "".
                     when (throwable.code()) {
                         ResponseStatusCode.FORBIDDEN.value -> resources.getString(R.string.error_forbidden)
@@ -99,7 +104,7 @@ object ApiUtils {
                 mainViews.forEach { it.visibility = View.GONE }
                 // emptyView stays hidden while isLoading is set.
                 emptyView?.visibility = if (!isLoading) View.VISIBLE else View.GONE
-                errorView?.errorLayout?.visibility = View.VISIBLE
+                errorView?.errorLayout?.visibility = View.GONE
                 null
             }
             is Loading -> {
