@@ -20,7 +20,7 @@ class CustomViewPager(context: Context?, attrs: AttributeSet?) : ViewPager(conte
     }
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        return enableSwiping && super.onTouchEvent(event)
+        return enableSwiping && super.onInterceptTouchEvent(event)
     }
 
     fun setSwipingEnabled(enabled: Boolean) {
