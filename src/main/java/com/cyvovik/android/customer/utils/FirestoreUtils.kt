@@ -40,6 +40,7 @@ fun getCorporateConfig(): Single<Corporate> {
                         val corpModel = doc.toObject(Corporate::class.java)
                         Timber.e("Found doc ${corpModel.configuration.name}")
                         emitter.onSuccess(corpModel)
+                        return@addOnSuccessListener
                     }
                     emitter.onError(Throwable("No corporates found for this package name"))
                 }
@@ -54,7 +55,7 @@ fun getCorporateConfig(): Single<Corporate> {
             FirebaseFirestore.getInstance().collection(COLLECTION_ANONYMOUS)
                     .document(account.uid)
                     .set(account)
-                    .addOnCompleteListener {
+                    .addOnSuccessListener {
                         emitter.onComplete()
                     }
                     .addOnFailureListener {
@@ -132,14 +133,14 @@ fun getCorporateConfig(): Single<Corporate> {
                                     .doOnError { e ->
                                         Timber.e("Error removing previous device token: ${e.message}")
                                     }
-                                    .subscribe {
+                                    .subscribe({
                                         // Runs only after the removal completes, so the old entry
                                         // is gone before the new one is added.
                                         FirestoreUtils.pushDeviceToken(deviceToken, uuid)
                                                 .doOnError { e ->
                                                     Timber.e("Error removing previous device token: ${e.message}")
-                                                }.subscribe()
-                                    }
+                                                }.subscribe({ }, { })
+                                    }, { })
 
                         }
                     } catch (e: Exception) {
