@@ -87,7 +87,7 @@ object GoogleMapUtils {
                 var addressInfo = address.getAddressLine(0)
 
                 val totalAddressInfo = address.maxAddressLineIndex
-                for (j in 1 until totalAddressInfo) {
+                for (j in 1..totalAddressInfo) {
                     addressInfo += " " + address.getAddressLine(j)
                 }
 
