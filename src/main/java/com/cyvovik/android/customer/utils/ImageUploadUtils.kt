@@ -27,10 +27,11 @@ object ImageUploadUtils {
         val bitmapData = stream.toByteArray()
 
         try {
-            val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+                fos.close()
+            }
             return file.absolutePath
         } catch (error: IOException) {
             error.printStackTrace()
