@@ -11,7 +11,7 @@ object IntentUtils {
 
         // Only null leaves out the text parameter. The default "" still appends an empty "&text=".
         if (defaultMessage != null)
-            link += "&text=$defaultMessage"
+            link += "&text=${Uri.encode(defaultMessage)}"
 
         try {
             val intent = Intent(Intent.ACTION_VIEW)
