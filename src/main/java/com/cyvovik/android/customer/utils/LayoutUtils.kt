@@ -225,9 +225,9 @@ object LayoutUtils {
 
         val inputMethodManager =
             input.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.toggleSoftInput(
-            InputMethodManager.SHOW_FORCED,
-            InputMethodManager.HIDE_IMPLICIT_ONLY
+        inputMethodManager.showSoftInput(
+            input,
+            InputMethodManager.SHOW_FORCED
         )
     }
 
