@@ -33,11 +33,11 @@ object MapboxUtils {
                     .getBestLocationEngine(activity) as LocationEngine
             // Updates arrive every 500 ms on the main looper. Results without a location are
             // skipped and polling continues.
-            locationEngine.requestLocationUpdates(request, object : LocationEngineCallback<LocationEngineResult> {
+            val callback = object : LocationEngineCallback<LocationEngineResult> {
                 override fun onSuccess(result: LocationEngineResult) {
                     val location = result.lastLocation
                     if (location != null) {
-                        // Updates are removed only after the first real fix, so the Single emits
+                        // Updates are removed after the first real fix, so the Single emits
                         // once.
                         locationEngine.removeLocationUpdates(this)
                         emitter.onSuccess(LatLng(location.latitude, location.longitude))
@@ -49,7 +49,9 @@ object MapboxUtils {
                     emitter.onError(exception)
                 }
 
-            }, Looper.getMainLooper())
+            }
+            emitter.setCancellable { locationEngine.removeLocationUpdates(callback) }
+            locationEngine.requestLocationUpdates(request, callback, Looper.getMainLooper())
 
         }
     }
