@@ -31,16 +31,17 @@ class PdfLoader(private val pdfViewer: PDFView, private val progressBar: View, p
     override fun doInBackground(vararg params: String): ByteArray? {
         clear()
         var stream: InputStream? = null
+        var connection: HttpURLConnection? = null
         try {
             // For example, "docs/a/terms.pdf" gives "terms.pdf".
             val name = fileName.split("/")
             val file = File(FacebookSdk.getCacheDir(),"/pdf/${name[name.size-1]}")
-            if(file.exists()){
+            if(file.isFile){
                 Timber.e("Reading existing file ${file.path}")
                 stream = FileInputStream(file)
             } else {
                 Timber.e("Reading from url ${params[0]}")
-                val connection = URL(params[0]).openConnection() as HttpURLConnection
+                connection = URL(params[0]).openConnection() as HttpURLConnection
                 if(userAgent != null) {
                     Timber.e("User agent: $userAgent")
                     connection.setRequestProperty("User-Agent", userAgent)
@@ -56,12 +57,15 @@ class PdfLoader(private val pdfViewer: PDFView, private val progressBar: View, p
                     Timber.e("Error for url connection: response code ${connection.responseCode}, message ${connection.responseMessage} $connection.")
                 }
             }
+            // This is null when the request failed. Otherwise the whole document is read into
+            // memory.
+            return stream?.use { it.readBytes() }
         } catch (e: IOException){
             Timber.e("Error loading pdf: ${e.message}")
+        } finally {
+            connection?.disconnect()
         }
-        // This is null when the request failed or threw. Otherwise the whole document is read into
-        // memory.
-        return stream?.readBytes()
+        return null
     }
 
     override fun onPostExecute(saveResult: ByteArray?) {
