@@ -36,8 +36,9 @@ class TextViewHtmlHandler (
             mDrawable = params[1] as LevelListDrawable
             Timber.e("Doing in background: $source")
             try {
-                val inputStream = URL(source).openStream()
-                return BitmapFactory.decodeStream(inputStream)
+                URL(source).openStream().use { inputStream ->
+                    return BitmapFactory.decodeStream(inputStream)
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: MalformedURLException) {
