@@ -53,7 +53,7 @@ object TransformerUtils {
             val res = !navigator.navigating
             Timber.e("Filtered: $res")
             res
-        }.doOnEach {
+        }.doOnNext {
             Timber.e("On each called")
             navigator.navigating = true
         }.doOnNext {
