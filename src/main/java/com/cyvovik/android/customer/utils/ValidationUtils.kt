@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 object ValidationUtils {
 
     fun isValidEmail(email : String) = if (email.isEmpty()) false else {
-        Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}\$", Pattern.CASE_INSENSITIVE).matcher(email).matches()
+        Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}\$", Pattern.CASE_INSENSITIVE).matcher(email).matches()
     }
 
     /**
