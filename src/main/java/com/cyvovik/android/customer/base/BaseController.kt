@@ -25,7 +25,7 @@ abstract class BaseController : Controller {
     /**
      * Holds subscriptions made by scopeBind; disposed when the controller exits.
      */
-    private val scopeDisposer = Disposer.create()
+    private var scopeDisposer = Disposer.create()
 
     /**
      * Holds subscriptions made in onCreateView; disposed in onDestroyView and onDestroy.
@@ -116,6 +116,9 @@ abstract class BaseController : Controller {
         if (changeType.isEnter) {
             screenLifecycleTasks.forEach { task ->
                 task.onEnterScope()
+            }
+            if (scopeDisposer.isDisposed) {
+                scopeDisposer = Disposer.create()
             }
             scopeBind(scopeDisposer)
         } else {
