@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
+import android.view.View
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
@@ -13,6 +14,7 @@ import com.cyvovik.android.customer.Steps.pickDay
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapRow
 import com.cyvovik.android.customer.Steps.text
+import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.*
 import com.cyvovik.android.customer.screens.salesInProgress.bookingFeeDetails.BookingFeeDetailsController
@@ -84,5 +86,21 @@ class PurchaseTest {
         at("DatePickerController"); pickDay(); tap(R.id.confirmButton)
         step(sale, "fulfillments", 2) { it.o("calendar")["status"] == "SET" }
         at("SalesFulfillmentController")
+    }
+
+    @Test
+    fun payAgainAfterACancelledPayment() {
+        val sale = Ui.seedSale(Ui.signIn(Ui.home()))
+        activity.navigator.showSalesActivityList()
+        at("SalesListController"); tapRow(R.id.itemsRecyclerView)
+        at("SalesFulfillmentController")
+        tapRow(R.id.requestRecycler, 1)
+        at("SalesPdfController"); tap(R.id.actionButton)
+        idle(2000)
+        wait("payment cancelled") { v<View>(R.id.actionButton).isEnabled }
+
+        EGHL.nextResultCode = 0
+        tap(R.id.actionButton)
+        step(sale, "fulfillments", 1) { it.o("document").o("payment")["status"] == "SUCCESS" }
     }
 }
