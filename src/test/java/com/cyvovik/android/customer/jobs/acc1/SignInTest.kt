@@ -45,4 +45,15 @@ class SignInTest {
         idle(2000)
         assertTrue(name() == "WelcomeController" && Acc.user!!.isAnonymous)
     }
+
+    @Test
+    fun signInWithAnEmailOnALongTopLevelDomain() {
+        val email = Acc.email().replace("@mail.test", "@mail.company")
+        val account = Acc.account(email, "secret123")
+        Acc.welcome()
+
+        signIn(email, "secret123")
+
+        assertEquals(account["uuid"], Acc.user!!.uid)
+    }
 }
