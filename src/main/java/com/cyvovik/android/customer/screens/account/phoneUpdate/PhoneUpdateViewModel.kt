@@ -70,12 +70,11 @@ class PhoneUpdateViewModel @Inject constructor(
 
     fun update() {
         val phone = phoneValue.value
-        // A country must have been emitted before update() runs, because countryValue has no
-        // default.
-        val dialCode = countryValue.value!!.dialCode
+        // countryValue has no default; with no country yet the number is refused as invalid.
+        val dialCode = countryValue.value?.dialCode
 
         var number = phone
-        if (!number.isNullOrEmpty()) {
+        if (!number.isNullOrEmpty() && dialCode != null) {
             // Strip a leading trunk zero or a repeated dial code from the entered number
             if (number[0] == '0') {
                 // With dial code "+971", "0501234567" becomes "501234567". Only one rule applies,
