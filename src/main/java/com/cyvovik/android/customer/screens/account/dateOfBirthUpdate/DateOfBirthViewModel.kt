@@ -51,6 +51,9 @@ class DateOfBirthViewModel
     }
 
     override fun scopeBind(disposer: Disposer) {
+        // A request cut off by leaving the screen never clears the flag, so each entry starts
+        // with none pending.
+        isWaiting.onNext(false)
 
         // Selected date changed
         dateOfBirthSelected
@@ -68,7 +71,8 @@ class DateOfBirthViewModel
                 // Reads the latest held value, since the click itself carries no date.
                 val dateSelected: String? = dateOfBirthSelected.value
                 // Check if date of birth is selected
-                if (dateSelected.isNullOrBlank().not()) {
+                if (dateSelected.isNullOrBlank().not() && isWaiting.value != true) {
+                    isWaiting.onNext(true)
                     update.onNext(RxUtils.Empty.TRIGGER)
                 }
             }
