@@ -9,10 +9,13 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.answer
 import com.cyvovik.android.customer.Steps.at
+import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
+import com.bluelinelabs.conductor.internal.LifecycleHandler
+import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,5 +47,23 @@ class PhotoTest {
         assertEquals("image/jpg", type)
         assertTrue(bytes.contentEquals(photo.readBytes()))
         wait("photo on Profile") { v<View>(R.id.profileImage).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun cameraOpensOnceItsPermissionIsGranted() {
+        signedIn()
+        openProfile()
+        tap(R.id.updatePhotoButton)
+        at("PickerController")
+        tapText("Camera")
+        at("ProfileController")
+        idle(1000)
+        val started = { generateSequence { shadowOf(activity).nextStartedActivityForResult }.any { it.requestCode == 554 } }
+        assertTrue("camera opened before storage access was granted", !started())
+        // the system asks for storage access; the user allows it
+        val storage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(activity.application).grantPermissions(*storage)
+        LifecycleHandler.install(activity).onRequestPermissionsResult(4, storage, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        wait("camera opened") { started() }
     }
 }
