@@ -1,15 +1,19 @@
 package com.cyvovik.android.customer.jobs.acc1
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.row
 import com.cyvovik.android.customer.Steps.shows
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapRow
 import com.cyvovik.android.customer.Steps.top
 import com.cyvovik.android.customer.Steps.type
+import com.cyvovik.android.customer.Steps.v
 import com.cyvovik.android.customer.Steps.wait
 import com.google.firebase.auth.StandInTokens
 import org.junit.Assert.assertEquals
@@ -81,5 +85,23 @@ class PhoneTest {
         at("VehicleAdditionController")
         val account = Backend.accounts.values.single { it["email"] == email }
         assertTrue(account["phone"] == null && account["onBoarding"] == false)
+    }
+
+    @Test
+    fun theCountryPickerListsEachCountryUnderItsNamesFirstLetter() {
+        Acc.welcome()
+        Acc.register(Acc.email())
+        idle(2000)
+        tap(R.id.countryNameLayout)
+        at("CountryPickerController")
+        val list = v<RecyclerView>(R.id.countryRecycler)
+        wait("countries listed") { (list.adapter?.itemCount ?: 0) > 0 }
+        val letters = mutableListOf<String>()
+        for (i in 0 until list.adapter!!.itemCount) {
+            val row = row(list, i)
+            row.findViewById<TextView>(R.id.letterText)?.let { letters += it.text.toString() }
+            row.findViewById<TextView>(R.id.nameText)?.let { assertTrue("${it.text} under ${letters.lastOrNull()}", it.text.startsWith(letters.last())) }
+        }
+        assertEquals(letters.distinct().sorted(), letters)
     }
 }
