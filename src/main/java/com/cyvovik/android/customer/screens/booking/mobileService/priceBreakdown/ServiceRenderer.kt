@@ -53,9 +53,9 @@ class ServiceRenderer @Inject constructor(
         fun bind(item: CartService) {
 
             val quantity = "x${item.quantity}"
-            // Assigning paintFlags replaces the view's other paint flags. This view always shows
+            // Strike-through is added to the view's other paint flags. This view always shows
             // strike-through text, and it is made visible only when a discount exists.
-            binding.labourFeeDiscountText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.labourFeeDiscountText.paintFlags = binding.labourFeeDiscountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             binding.titleText.text = item.title
             binding.quantityText.text = quantity
