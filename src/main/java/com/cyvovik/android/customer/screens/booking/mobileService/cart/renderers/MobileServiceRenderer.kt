@@ -38,7 +38,7 @@ class MobileServiceRenderer @Inject constructor(
         fun bind(item: CartService) {
             binding.apply {
                 // Set on every bind. The strike-through only shows while discountText is visible.
-                discountText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                discountText.paintFlags = discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 titleText.text = item.title
                 LayoutUtils.loadImage(item.icon, iconImage)
 
