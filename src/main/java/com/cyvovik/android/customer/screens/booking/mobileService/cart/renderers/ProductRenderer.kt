@@ -44,7 +44,7 @@ class ProductRenderer @Inject constructor(
             // For example, quantity 3 shows as "x3".
             val quantityString = "x${item.quantity}"
             binding.apply {
-                discountText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                discountText.paintFlags = discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 titleText.text = BookingUtils.getProductUnitString(item.productReference.unit)
                 quantityText.text = quantityString
 
