@@ -99,6 +99,7 @@ class MarketPlaceController(bundle: Bundle) : BaseController(bundle) {
                     // A null result from handleViews empties the list, so stale brands are not
                     // shown.
                     dataSource.setData(arrayListOf())
+                    binding.brandRecycler.adapter?.notifyDataSetChanged()
                 }
             }.disposeBy(disposer)
     }
