@@ -120,6 +120,7 @@ class ServiceListController(bundle: Bundle) : BaseController(bundle) {
                 binding.serviceRecycler.adapter?.notifyDataSetChanged() ?: dataSource.setData(arrayListOf())
             } else {
                 dataSource.setData(arrayListOf())
+                binding.serviceRecycler.adapter?.notifyDataSetChanged()
             }
         }.disposeBy(disposer)
 
