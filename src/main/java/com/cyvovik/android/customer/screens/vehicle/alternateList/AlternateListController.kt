@@ -129,6 +129,7 @@ class AlternateListController(bundle : Bundle) : BaseController(bundle){
                     binding.alternateRecycler.adapter?.notifyDataSetChanged()
                 }?:run {
                     dataSource.setData(ArrayList())
+                    binding.alternateRecycler.adapter?.notifyDataSetChanged()
                 }
             }
             .disposeBy(disposer)
