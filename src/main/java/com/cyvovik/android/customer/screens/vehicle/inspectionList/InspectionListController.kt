@@ -119,6 +119,7 @@ class InspectionListController(bundle: Bundle) : BaseController(bundle){
                 // A null result from handleViews clears the list instead of keeping stale rows.
                 if(resultPosts == null) {
                     dataSource.setData(ArrayList())
+                    binding.inspectionRecycler.adapter?.notifyDataSetChanged()
                 } else {
 
                     dataSource.setData(resultPosts)
