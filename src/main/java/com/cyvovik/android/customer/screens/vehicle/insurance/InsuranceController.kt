@@ -92,6 +92,7 @@ class InsuranceController(bundle: Bundle) : BaseController(bundle) {
                 binding.smallHeader.root.visibility = getVisibility(insurances.isNotEmpty())
             } ?: run {
                 dataSource.setData(arrayListOf())
+                binding.policyRecycler.adapter?.notifyDataSetChanged()
             }
         }.disposeBy(disposer)
 
