@@ -94,7 +94,10 @@ class WarrantyPackageController(bundle: Bundle) : BaseController(bundle) {
                         // setData alone does not redraw the list; the adapter has to be notified
                         // after it.
                         binding.warrantyPackageCardRecycler.adapter?.notifyDataSetChanged()
-                    } ?: run { dataSource.setData(ArrayList()) }
+                    } ?: run {
+                        dataSource.setData(ArrayList())
+                        binding.warrantyPackageCardRecycler.adapter?.notifyDataSetChanged()
+                    }
             }.disposeBy(disposer)
     }
 
