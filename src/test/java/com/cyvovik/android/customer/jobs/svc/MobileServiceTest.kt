@@ -6,6 +6,7 @@ import com.cyvovik.android.customer.Steps.agree
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.name
+import com.cyvovik.android.customer.Steps.shows
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.texts
 import com.cyvovik.android.customer.Steps.type
@@ -60,5 +61,14 @@ class MobileServiceTest {
                 at("ServiceListController")
             }
         }
+    }
+
+    /** A code the server does not know is answered on the promo screen by the server's message. */
+    @Test
+    fun unknownPromoCodeAnsweredByServerMessage() {
+        Svc.signedIn(); Svc.mobileCart(0)
+        tap(R.id.promoLayout)
+        at("PromoDetailsController"); type(R.id.promoText, "NOSUCH")
+        shows("This promo code is not valid")
     }
 }
