@@ -111,8 +111,9 @@ class LoanCalculatorViewModel @Inject constructor(
     fun calculate() {
         val down = downPaymentValue.value?.let { BigDecimal(it.replace(",", "")) } ?: BigDecimal(0)
         val period = periodValue.value?.let { Integer.parseInt(it) } ?: 0
-        // interestValue must already hold a value, or this throws.
-        val interest = interestValue.value!!.toDouble()
+        // interestValue must already hold a value, or this throws. A rate that is no number, such
+        // as a lone "." or "-", calculates nothing.
+        val interest = interestValue.value!!.toDoubleOrNull() ?: return
 
         if (down > BigDecimal(price.toString(), MathContext(11))) {
             val price = config.formatToPrice(this.price)
