@@ -108,7 +108,7 @@ class SalesSummaryViewModel @Inject constructor(
     val state: BehaviorSubject<PaymentState> = BehaviorSubject.createDefault(PaymentState.NONE)
     /**
      * Shared by the database-write loop and the 304 loop, so both together get at most 10 extra
-     * tries.
+     * tries per payment.
      */
     internal var attempts = 0
 
@@ -320,6 +320,7 @@ class SalesSummaryViewModel @Inject constructor(
             .applyComputationScheduler()
             .doOnEach { isWaitingPayment.onNext(true) }
             .subscribe {
+                attempts = 0
                 // A zero deposit skips the gateway and goes straight to confirmation. Here the
                 // pending flag reflects whatever status is stored, which is CANCELED unless a
                 // gateway result has set it.
