@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.jobs.mod
 
+import android.view.View
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.b
@@ -54,5 +55,16 @@ class ModelsTest {
         assertEquals("3", loan.periodText.text.toString())
         click(loan.calculateButton); shows("Down payment should not be more than")
         assertEquals("", loan.monthlyPaymentText.text.toString())
+    }
+
+    @Test
+    fun loanTakesARateTypedAfterALoneDecimalPoint() {
+        val loan = calculator(Ui.openModel(Ui.home()), "48000", 0)
+        type(loan.interestRateInput, ".")
+        tap(loan.calculateButton)
+        type(loan.interestRateInput, "3")
+        assertEquals(View.VISIBLE, loan.interestRateClear.visibility)
+        tap(loan.calculateButton)
+        assertTrue(loan.monthlyPaymentText.text.isNotEmpty())
     }
 }
