@@ -144,6 +144,7 @@ class AddressListController(bundle: Bundle) : BaseController(bundle) {
 
                 // Nothing shown in the address list: clear it
                 dataSource.setData(arrayListOf())
+                binding.addressRecycler.adapter?.notifyDataSetChanged()
             }
             .disposeBy(disposer)
 
