@@ -254,6 +254,7 @@ class HomeController : BaseController() {
                 } ?: run {
                     binding.bannerRetryButton.visibility = View.VISIBLE
                     dataSource.setData(ArrayList())
+                    binding.bannerRecycler.adapter?.notifyDataSetChanged()
                 }
             }
             .disposeBy(disposer)
