@@ -133,6 +133,7 @@ class InboxController : BaseController() {
                     }
                 } else {
                     dataSource.setData(arrayListOf())
+                    binding.messageRecycler.adapter?.notifyDataSetChanged()
                 }
             }.disposeBy(disposer)
 
