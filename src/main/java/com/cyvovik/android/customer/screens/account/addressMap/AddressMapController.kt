@@ -130,6 +130,8 @@ class AddressMapController(bundle: Bundle) : BaseController(bundle) {
         // The map view is destroyed before the binding is cleared, because binding throws once
         // _binding is null.
         binding.mapView.onDestroy()
+        mapboxMap = null
+        viewModel.currentMapBox = null
         _binding = null
     }
 
