@@ -129,7 +129,7 @@ class ProfileViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    Timber.e("Error with gridpicker: ${result.error.message}")
+                    Timber.e("Error with gridpicker: ${result?.error?.message}")
                 }
             }
         }.disposeBy(disposer)
