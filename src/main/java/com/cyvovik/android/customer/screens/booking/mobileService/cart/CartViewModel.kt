@@ -458,6 +458,7 @@ class CartViewModel @Inject constructor(
             }
             .retry()
             .subscribe {
+                attempts = 0
                 val paymentGateway =
                     BookingUtils.getPaymentGateway(details.branch!!.payments.afterSales)
                 // The gateway is matched by name. Any gateway other than eGHL or Midtrans starts
