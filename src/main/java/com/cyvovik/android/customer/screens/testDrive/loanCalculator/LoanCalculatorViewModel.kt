@@ -68,7 +68,7 @@ class LoanCalculatorViewModel @Inject constructor(
      * Commas are stripped as thousands separators; price 50000.0 with "10,000" down gives 40000.
      */
     val loanAmount: Observable<String> = downPaymentValue.map { downPayment ->
-        val down = if (downPayment.isNotEmpty()) BigDecimal(downPayment.replace(",", "")) else BigDecimal.valueOf(0)
+        val down = downPayment.replace(",", "").toBigDecimalOrNull() ?: BigDecimal.valueOf(0)
         val price = BigDecimal(price.toString(), MathContext(11))
         config.formatToPrice(price.subtract(down).toDouble())
     }
@@ -109,7 +109,7 @@ class LoanCalculatorViewModel @Inject constructor(
     }
 
     fun calculate() {
-        val down = downPaymentValue.value?.let { BigDecimal(it.replace(",", "")) } ?: BigDecimal(0)
+        val down = downPaymentValue.value?.let { it.replace(",", "").toBigDecimalOrNull() ?: return } ?: BigDecimal(0)
         val period = periodValue.value?.let { Integer.parseInt(it) } ?: 0
         // interestValue must already hold a value, or this throws. A rate that is no number, such
         // as a lone "." or "-", calculates nothing.
