@@ -67,7 +67,8 @@ class CampaignListViewModel @Inject constructor(
     }
 
     /**
-     * Holds items from all pages loaded so far. The same list instance is emitted on every page.
+     * Holds items from all pages loaded so far. Each page emits a copy of it, so clearing it does
+     * not change what the list shows.
      */
     private val currentCampaigns = arrayListOf<RecyclerItem>()
 
@@ -112,7 +113,7 @@ class CampaignListViewModel @Inject constructor(
                 nextPage = it.campaigns.nextPage ?: (nextPage + 1)
 
                 currentCampaigns.addAll(it.campaigns.docs)
-                refreshRecycler.onNext(currentCampaigns)
+                refreshRecycler.onNext(currentCampaigns.toList())
             }
             .disposeBy(disposer)
     }
