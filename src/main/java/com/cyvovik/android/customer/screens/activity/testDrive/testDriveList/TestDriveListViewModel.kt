@@ -32,8 +32,8 @@ class TestDriveListViewModel @Inject constructor(
     val isWaitingFetch = BehaviorSubject.createDefault<Boolean>(false)
     val fetch = PublishSubject.create<RxUtils.Empty>()
     /**
-     * Holds every loaded page. Each success emits this same list, so later pages append to what is
-     * already shown.
+     * Holds every loaded page. Each success emits a copy of this list, so later pages append to
+     * what is already shown.
      */
     private val currentTestDrive = mutableListOf<RecyclerItem>()
 
@@ -108,7 +108,7 @@ class TestDriveListViewModel @Inject constructor(
                 // returns null, the next request asks for page 2.
                 nextPage = it.activities.nextPage ?: (nextPage + 1)
                 currentTestDrive.addAll(it.activities.docs)
-                showResult.onNext(ApiResult.Success(currentTestDrive))
+                showResult.onNext(ApiResult.Success(currentTestDrive.toList()))
             }
             .disposeBy(disposer)
 
