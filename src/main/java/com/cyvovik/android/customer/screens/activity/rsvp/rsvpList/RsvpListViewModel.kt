@@ -95,9 +95,9 @@ class RsvpListViewModel @Inject constructor(
                 // 2 to 3.
                 nextPage = rsvps.activities.nextPage ?: (nextPage + 1)
                 currentRsvp.addAll(rsvps.activities.docs)
-                // Emits the same growing list each time. For example, two pages of 10 items give
-                // 20 items.
-                showResult.onNext(ApiResult.Success(currentRsvp))
+                // Emits a copy of the growing list each time. For example, two pages of 10 items
+                // give 20 items.
+                showResult.onNext(ApiResult.Success(currentRsvp.toList()))
             }
             .disposeBy(disposer)
     }
