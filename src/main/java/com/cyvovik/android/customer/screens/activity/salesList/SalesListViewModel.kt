@@ -66,7 +66,7 @@ class SalesListViewModel @Inject constructor(
         // later triggers still fetch.
         fetch.applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle {
+            .switchMapSingle {
                 // Reads nextPage when the trigger arrives, so restartFetch must reset it before
                 // emitting.
                 activityRequester.listSalesActivity(nextPage)
