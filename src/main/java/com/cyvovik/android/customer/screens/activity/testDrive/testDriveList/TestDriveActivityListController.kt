@@ -96,7 +96,10 @@ class TestDriveActivityListController :
                 ApiUtils.handleViews(null, emptyArray(), it, binding.emptyLayout)?.let { data ->
                     dataSource.setData(data)
                     binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
-                } ?: dataSource.setData(mutableListOf())
+                } ?: run {
+                    dataSource.setData(mutableListOf())
+                    binding.itemsRecyclerView.adapter?.notifyDataSetChanged()
+                }
             }
             .disposeBy(disposer)
 
