@@ -45,10 +45,7 @@ class ServiceOrderRenderer @Inject constructor(
         fun bind(item: OrderDoc) {
             with(binding) {
                 dateText.text = item.order.display
-                // When status is null, statusText keeps whatever it showed before.
-                item.order.status?.let {
-                    statusText.text = it.formatEnumCaps()
-                }
+                statusText.text = item.order.status?.formatEnumCaps() ?: ""
                 addressText.text = item.order.address
                 numberPlateText.text = item.order.numberPlate
 
