@@ -31,9 +31,9 @@ class TestDriveRenderer @Inject constructor(private val viewModelProvider: Provi
                                 else -> R.color.disabledButton
                             }))
 
-            item.testDrive.model?.let { binding.titleText.text = it }
+            binding.titleText.text = item.testDrive.model ?: ""
 
-            item.testDrive.date?.let { binding.dateText.text = FormatterUtils.getActivityItemDateTime(it) }
+            binding.dateText.text = item.testDrive.date?.let { FormatterUtils.getActivityItemDateTime(it) } ?: ""
 
             binding.statusText.text = FormatterUtils.formatEnumCaps(item.testDrive.status)
 
