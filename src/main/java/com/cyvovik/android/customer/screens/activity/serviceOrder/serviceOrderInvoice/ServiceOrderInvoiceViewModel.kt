@@ -116,6 +116,7 @@ class ServiceOrderInvoiceViewModel @Inject constructor(
     }
 
     fun startPayment() {
+        attempts = 0
         getPaymentFromFirebase.onNext(RxUtils.Empty.TRIGGER)
     }
 
@@ -214,7 +215,7 @@ class ServiceOrderInvoiceViewModel @Inject constructor(
             .doOnError { throwable ->
                 Timber.e("Error: ${throwable.message}")
                 // Both retry paths share attempts, so the Firebase write and the 304 path together
-                // stop retrying after 10 increments; each retry is posted 400 ms later.
+                // stop retrying after 10 increments per payment; each retry is posted 400 ms later.
                 if (attempts < 10) {
                     attempts++
                     Handler().postDelayed({
