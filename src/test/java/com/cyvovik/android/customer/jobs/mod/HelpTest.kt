@@ -4,6 +4,8 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.activity
 import com.cyvovik.android.customer.Steps.at
 import com.cyvovik.android.customer.Steps.b
+import com.cyvovik.android.customer.Steps.click
+import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.tap
 import com.cyvovik.android.customer.Steps.tapRow
 import com.cyvovik.android.customer.Steps.type
@@ -12,6 +14,8 @@ import com.cyvovik.android.customer.databinding.*
 import com.cyvovik.android.customer.screens.customerService.enquiry.EnquiryController
 import com.cyvovik.android.customer.screens.customerService.helpCenter.HelpCenterController
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import org.junit.Assert.*
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
@@ -69,4 +73,19 @@ class HelpTest {
         wait("the messenger started") { chat = shadowOf(activity.application).nextStartedActivity; chat != null }
         assertEquals(io.intercom.android.sdk.activities.IntercomMessengerActivity::class.java.name, chat!!.component!!.className)
     }
+
+    /** Backs out of the screen on top at once, the looper running a device's frames meanwhile. */
+    private fun backAtOnce() {
+        activity.onBackPressed()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    @Test
+    fun leaveTheHelpCentreAtOnce() {
+        click(Ui.home().helpCenterButton)
+        assertEquals("HelpCenterController", name())
+        backAtOnce()
+        at("CentralController")
+    }
+
 }
