@@ -88,4 +88,11 @@ class HelpTest {
         at("CentralController")
     }
 
+    @Test
+    fun leaveTheEnquiryAtOnce() {
+        click(helpCenter().panel.enquiryButton)
+        assertEquals("EnquiryController", name())
+        backAtOnce()
+        at("HelpCenterController")
+    }
 }
