@@ -147,6 +147,7 @@ class AboutController : BaseController() {
                     binding.descriptionText.text = corporate.description
                 } ?: run {
                     dataSource.setData(data = arrayListOf())
+                    binding.branchRecycler.adapter?.notifyDataSetChanged()
                 }
             }.disposeBy(disposer)
 
@@ -156,7 +157,7 @@ class AboutController : BaseController() {
             .applyIoScheduler()
             .subscribe {
                 // Opens the branch location as a labelled pin in a maps app
-                val uri = "http://maps.google.com/maps?q=${it.location.latitude},${it.location.longitude}(${it.name})&iwloc=A&hl=es"
+                val uri = "http://maps.google.com/maps?q=${it.location.latitude},${it.location.longitude}(${Uri.encode(it.name)})&iwloc=A&hl=es"
                 // ACTION_VIEW on an http URI lets the system pick a maps app or a browser.
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
                 startActivity(intent)
