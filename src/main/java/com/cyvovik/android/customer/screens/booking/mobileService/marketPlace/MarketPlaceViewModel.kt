@@ -88,7 +88,7 @@ class MarketPlaceViewModel @Inject constructor(
 
         fetchBrands.applyComputationScheduler()
             .doOnEach { isWaitingFetch.onNext(true) }
-            .flatMapSingle { bookingRequester.listServiceProducts(serviceUuid, details.branch!!.uuid, details.vehicle!!.uuid, nextPage, if(tyreSide.isNotEmpty()) tyreSide else null) }
+            .switchMapSingle { bookingRequester.listServiceProducts(serviceUuid, details.branch!!.uuid, details.vehicle!!.uuid, nextPage, if(tyreSide.isNotEmpty()) tyreSide else null) }
             .doOnEach { isWaitingFetch.onNext(false) }
             .doOnError {
                 // Any failure stops paging. Unless the error is an unauthorized one, the failure
@@ -107,8 +107,8 @@ class MarketPlaceViewModel @Inject constructor(
                 hasNextPage = it.products.pages > it.products.page
                 nextPage = it.products.page + 1
                 currentProductBrands.addAll(it.products.docs)
-                // Emits the whole accumulated list, not just the page that arrived.
-                showResult.onNext(ApiResult.Success(currentProductBrands))
+                // Emits a copy of the whole accumulated list, not just the page that arrived.
+                showResult.onNext(ApiResult.Success(currentProductBrands.toList()))
             }.disposeBy(disposer)
     }
 }
