@@ -122,7 +122,7 @@ class InboxViewModel @Inject constructor(
 
         fetchInbox.applyComputationScheduler()
                 .doOnEach { isWaitingFetch.onNext(true) }
-                .flatMapSingle { inboxRequester.listInboxMessages(nextPage) }
+                .switchMapSingle { inboxRequester.listInboxMessages(nextPage) }
                 .doOnEach { isWaitingFetch.onNext(false) }
                 .doOnError {
                     // Paging stops on any error. Unauthorized errors leave the list and page as
@@ -144,7 +144,7 @@ class InboxViewModel @Inject constructor(
                     // Pages are appended, so the shown list holds every page fetched since the
                     // last restart.
                     currentMessages.addAll(it.messages.docs)
-                    showResult.onNext(ApiResult.Success(currentMessages))
+                    showResult.onNext(ApiResult.Success(currentMessages.toList()))
                 }
                 .disposeBy(disposer)
     }
