@@ -67,10 +67,10 @@ class MidTransService @Inject constructor(private val context: Context,
 
         // A single item with quantity 1 priced at grandAmount, so the item total equals the
         // transaction amount.
-        val item1 = ItemDetails(type.itemId, grandAmount, 1, type.itemName)
+        val item = ItemDetails(type.itemId, grandAmount, 1, type.itemName)
 
         val itemDetails = ArrayList<ItemDetails>()
-        itemDetails.add(item1)
+        itemDetails.add(item)
         transactionRequest.itemDetails = itemDetails
 
         // Only these methods are offered in the payment screens.

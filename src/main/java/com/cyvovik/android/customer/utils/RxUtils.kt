@@ -99,9 +99,9 @@ object RxUtils {
             }
           }
 
-          val email = Intent(Intent.ACTION_MAIN)
-          email.addCategory(Intent.CATEGORY_APP_EMAIL)
-          activity.startActivity(email)
+          val emailIntent = Intent(Intent.ACTION_MAIN)
+          emailIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
+          activity.startActivity(emailIntent)
         }
       }
 

@@ -62,10 +62,10 @@ class SalesInsuranceOptionViewModel @Inject constructor(
             isDrivingExperienceMoreThanTwoYears,
             actualIssuanceDate,
             age,
-            Function4 { np: String, mt2: Option, i: String, a: String ->
+            Function4 { np: String, experience: Option, i: String, a: String ->
                 !((np.isNotEmpty() && a.isNotEmpty()).not() ||
-                        (mt2.keyString.isNotEmpty()).not() ||
-                        (mt2.keyString != DrivingExperience.MORE_THAN_TWO.name && i.isEmpty()))
+                        (experience.keyString.isNotEmpty()).not() ||
+                        (experience.keyString != DrivingExperience.MORE_THAN_TWO.name && i.isEmpty()))
             })
 
     /**

@@ -116,7 +116,7 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
                             originalString = originalString.replace(",", "")
                         }
 
-                        val longval = BigDecimal(originalString)
+                        val amount = BigDecimal(originalString)
 
                         // Locale.US fixes the grouping separator as a comma, which matches the
                         // comma stripped above.
@@ -124,7 +124,7 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
                         // With no fraction digits in the pattern, 1234567 becomes "1,234,567" and
                         // 12345.6 is rounded to "12,346".
                         formatter.applyPattern("#,###,###,###")
-                        val formattedString = formatter.format(longval)
+                        val formattedString = formatter.format(amount)
 
                         downPaymentInput.setText(formattedString)
                         // setText moves the cursor, so put it back at the end for continued

@@ -107,12 +107,12 @@ class TestDriveSummaryViewModel @Inject constructor(
 
     fun refresh() {
         val dateTime = TDSummaryCalendarItem(details.slot)
-        val item2 = SummaryDetailItem(
+        val locationItem = SummaryDetailItem(
             MyApplication.instance!!.resources.getString(R.string.location),
             if (details.type == TestDriveType.SHOW_ROOM) details.branch!!.name else BookingUtils.formatLocation(details.location!!)
         )
 
-        val items = listOf(dateTime, item2)
+        val items = listOf(dateTime, locationItem)
 
         refreshRecycler.onNext(items)
     }

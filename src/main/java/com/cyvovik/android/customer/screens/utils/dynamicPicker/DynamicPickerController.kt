@@ -82,13 +82,13 @@ class DynamicPickerController(
         activity?.let {
             // The entry just below the top of the backstack is the screen under this picker. This
             // needs at least two entries, or the index throws.
-            val transactionToBlur = router
+            val viewToBlur = router
                 .backstack[router.backstackSize - 2]
                 .controller()
                 .view
 
-            if (transactionToBlur != null) {
-                binding.blur.setupWith(transactionToBlur as ViewGroup)
+            if (viewToBlur != null) {
+                binding.blur.setupWith(viewToBlur as ViewGroup)
                     .setFrameClearDrawable(it.window.decorView.background)
                     .setBlurAlgorithm(RenderScriptBlur(activity))
                     .setBlurRadius(10f)

@@ -96,13 +96,13 @@ class InsuranceDetailsController(bundle: Bundle) : BaseController(bundle) {
             binding.swipeRefresh.isRefreshing = isWaitingFetch
         }.disposeBy(disposer)
 
-        viewModel.refreshDocumentRecycler.applyIoScheduler().subscribe { datas ->
-            documentDataSource.data = datas
+        viewModel.refreshDocumentRecycler.applyIoScheduler().subscribe { documents ->
+            documentDataSource.data = documents
             // The data source is replaced first so the adapter redraws from the new list.
             binding.documentRecycler.adapter?.notifyDataSetChanged()
             // The documents heading is hidden whenever the list is empty, so an empty section
             // leaves no title behind.
-            binding.documentHeader.visibility = LayoutUtils.getVisibility(datas.isNotEmpty())
+            binding.documentHeader.visibility = LayoutUtils.getVisibility(documents.isNotEmpty())
         }.disposeBy(disposer)
 
         viewModel.showVehicle.applyIoScheduler().subscribe { vehicle ->

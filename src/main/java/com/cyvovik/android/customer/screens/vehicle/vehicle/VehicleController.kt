@@ -359,14 +359,14 @@ class VehicleController: BaseController() {
                     val conf = config.vehicleProfile()
                     // Drop the options that the vehicle profile or the vehicle state doesn't allow
                     val options = GridPickerOptions.VEHICLE_DETAILS.options.filter { option ->
-                        val e = (option.keyString == VehicleDetails.VEHICLE_DETAILS.name && !conf.vehicleDetails.vehicleSpecs)
+                        val isHidden = (option.keyString == VehicleDetails.VEHICLE_DETAILS.name && !conf.vehicleDetails.vehicleSpecs)
                                 || (option.keyString == VehicleDetails.TIRE_SPECIFICATIONS.name && !conf.vehicleDetails.tyreSpecs)
                                 || (option.keyString == VehicleDetails.ALTERNATE_DRIVERS.name) && (it.first)
                                 || (option.keyString == VehicleDetails.TRADE_IN_VALUATIONS.name && (!conf.vehicleDetails.tradeIn.active || it.first))
                                 || (option.keyString == VehicleDetails.INSPECTION.name && !conf.serviceDetails.inspectionDetails)
                                 || (option.keyString == VehicleDetails.DRIVERS_GUIDE.name && (!conf.externalApps.bmwDriversGuide || !it.second))
-                        Timber.e("Checking for ${option.keyString} $e")
-                        !e
+                        Timber.e("Checking for ${option.keyString} $isHidden")
+                        !isHidden
                     }
                     // The vehicle-details picker receives only the options that survived the
                     // filter, in their original order.

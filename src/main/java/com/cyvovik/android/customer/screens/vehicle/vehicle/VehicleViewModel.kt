@@ -469,14 +469,14 @@ class VehicleViewModel @Inject constructor(
                     )
                 ) {
 
-                    val images = ImagePicker.getFirstImageOrNull(it?.data)
+                    val image = ImagePicker.getFirstImageOrNull(it?.data)
                     // Gallery picks are cropped from their content Uri. Camera captures are
                     // cropped from a file Uri built from the image path.
                     if (isImagePicker) {
-                        launchImageCropper.onNext(images.uri)
+                        launchImageCropper.onNext(image.uri)
                     } else {
-                        val myBitmap = File(images.path)
-                        val uri = Uri.fromFile(myBitmap)
+                        val imageFile = File(image.path)
+                        val uri = Uri.fromFile(imageFile)
                         launchImageCropper.onNext(uri)
                     }
 

@@ -78,6 +78,6 @@ class CartModule {
         @RenderKey("CALENDAR_ADDRESS")
         @Binds
         @IntoMap
-        fun bindInfoRenderer(calendarAddressRenderer: CalendarAddressRenderer): ItemRenderer<out RecyclerItem>
+        fun bindCalendarAddressRenderer(calendarAddressRenderer: CalendarAddressRenderer): ItemRenderer<out RecyclerItem>
     }
 }

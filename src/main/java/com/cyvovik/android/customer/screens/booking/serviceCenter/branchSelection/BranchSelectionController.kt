@@ -99,19 +99,19 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
                 this.mapboxMap = mapboxMap
                 this.style = it
 
-                val bm = BitmapUtils.getBitmapFromDrawable(
+                val locationMarker = BitmapUtils.getBitmapFromDrawable(
                     ResourcesCompat.getDrawable(MyApplication.instance!!.resources,
                         R.drawable.shape_marker_selected, null)
                 )
                 // The bitmap is force-unwrapped, so a drawable that cannot be converted throws
                 // inside the style callback.
-                it.addImage("location_id", bm!!)
+                it.addImage("location_id", locationMarker!!)
 
-                val bm2 = BitmapUtils.getBitmapFromDrawable(
+                val selectedMarker = BitmapUtils.getBitmapFromDrawable(
                     ResourcesCompat.getDrawable(MyApplication.instance!!.resources,
                         R.drawable.mapbox_marker_icon_default, null)
                 )
-                it.addImage("selected_id", bm2!!)
+                it.addImage("selected_id", selectedMarker!!)
 
                 // The branch fetch is posted only after the style is stored and both marker images
                 // are added. Marker emissions that arrive before the style exists are dropped, not
