@@ -32,14 +32,14 @@ class DatabaseAppLockService @Inject constructor() {
     }
 
     private val listener = object: ValueEventListener {
-        override fun onCancelled(p0: DatabaseError) {
-            Timber.e("Database App Lock Error! ${p0.message}")
+        override fun onCancelled(error: DatabaseError) {
+            Timber.e("Database App Lock Error! ${error.message}")
         }
 
-        override fun onDataChange(p0: DataSnapshot) {
+        override fun onDataChange(snapshot: DataSnapshot) {
             Timber.e("App lock data change....")
             // A null snapshot keeps the last value.
-            p0.getValue(AppLock::class.java)?.let { it ->
+            snapshot.getValue(AppLock::class.java)?.let { it ->
                 appLock.onNext(it)
             }
         }

@@ -36,15 +36,15 @@ class DatabaseChatService @Inject constructor() {
     }
 
     private var listener = object: ChildEventListener {
-        override fun onCancelled(p0: DatabaseError) {
-            Timber.e("Error: ${p0.message}")
+        override fun onCancelled(error: DatabaseError) {
+            Timber.e("Error: ${error.message}")
         }
 
-        override fun onChildMoved(p0: DataSnapshot, p1: String?) {
+        override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {
         }
 
-        override fun onChildChanged(p0: DataSnapshot, p1: String?) {
-            p0.getValue(Message::class.java)?.let { message ->
+        override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
+            snapshot.getValue(Message::class.java)?.let { message ->
                 val previousMessages = messages.value!!
                 previousMessages.toMutableList().apply {
                     forEach {
@@ -59,8 +59,8 @@ class DatabaseChatService @Inject constructor() {
             }
         }
 
-        override fun onChildAdded(p0: DataSnapshot, p1: String?) {
-            p0.getValue(Message::class.java)?.let { message ->
+        override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
+            snapshot.getValue(Message::class.java)?.let { message ->
                 val previousMessages = messages.value!!
                 previousMessages.toMutableList().apply {
                     add(message)
@@ -69,8 +69,8 @@ class DatabaseChatService @Inject constructor() {
             }
         }
 
-        override fun onChildRemoved(p0: DataSnapshot) {
-            p0.getValue(Message::class.java)?.let { message ->
+        override fun onChildRemoved(snapshot: DataSnapshot) {
+            snapshot.getValue(Message::class.java)?.let { message ->
                 val previousMessages = messages.value!!
                 previousMessages.toMutableList().apply {
                     // Removes only the first entry equal to the snapshot's message.
