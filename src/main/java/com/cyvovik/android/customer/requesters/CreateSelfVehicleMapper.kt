@@ -10,8 +10,6 @@ import io.reactivex.functions.Function
 internal object CreateSelfVehicleMapper : Function<ApiResponse<CreateSelfVehicle>, CreateSelfVehicle> {
 
      override fun apply(wrapper: ApiResponse<CreateSelfVehicle>): CreateSelfVehicle {
-          // The cast throws if data is null or of another type, and the stream reports that as an
-          // error.
-          return wrapper.response.data as CreateSelfVehicle
+          return wrapper.response.data
      }
 }

@@ -10,7 +10,6 @@ import io.reactivex.functions.Function
 internal object GetAccountByEmailMapper : Function<ApiResponse<GetAccountByEmail>, GetAccountByEmail> {
 
      override fun apply(wrapper: ApiResponse<GetAccountByEmail>): GetAccountByEmail {
-          // Throws if data is null or is not a GetAccountByEmail.
-          return wrapper.response.data as GetAccountByEmail
+          return wrapper.response.data
      }
 }

@@ -10,7 +10,6 @@ import io.reactivex.functions.Function
 internal object GetSelfVehicleInsuranceMapper : Function<ApiResponse<GetSelfVehicleInsurance>, GetSelfVehicleInsurance> {
 
      override fun apply(wrapper: ApiResponse<GetSelfVehicleInsurance>): GetSelfVehicleInsurance {
-          // Throws if data is null or of another type.
-          return wrapper.response.data as GetSelfVehicleInsurance
+          return wrapper.response.data
      }
 }

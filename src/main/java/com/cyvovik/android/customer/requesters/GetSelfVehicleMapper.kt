@@ -10,7 +10,6 @@ import io.reactivex.functions.Function
 internal object GetSelfVehicleMapper : Function<ApiResponse<GetSelfVehicle>, GetSelfVehicle> {
 
      override fun apply(wrapper: ApiResponse<GetSelfVehicle>): GetSelfVehicle {
-          // A null or mismatched data value throws here and ends the stream with an error.
-          return wrapper.response.data as GetSelfVehicle
+          return wrapper.response.data
      }
 }

@@ -10,7 +10,6 @@ import io.reactivex.functions.Function
 internal object GetSelfVehicleSpecsMapper : Function<ApiResponse<GetSelfVehicleSpecs>, GetSelfVehicleSpecs> {
 
      override fun apply(wrapper: ApiResponse<GetSelfVehicleSpecs>): GetSelfVehicleSpecs {
-          // Throws if data is null or is not a GetSelfVehicleSpecs.
-          return wrapper.response.data as GetSelfVehicleSpecs
+          return wrapper.response.data
      }
 }

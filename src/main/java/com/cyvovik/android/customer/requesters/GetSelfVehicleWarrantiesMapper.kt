@@ -10,7 +10,6 @@ import io.reactivex.functions.Function
 internal object GetSelfVehicleWarrantiesMapper : Function<ApiResponse<GetSelfVehicleWarranties>, GetSelfVehicleWarranties> {
 
      override fun apply(wrapper: ApiResponse<GetSelfVehicleWarranties>): GetSelfVehicleWarranties {
-          // Throws if data is null or of another type.
-          return wrapper.response.data as GetSelfVehicleWarranties
+          return wrapper.response.data
      }
 }

@@ -7,10 +7,6 @@ import io.reactivex.functions.Function
 
 internal object ListTireRimsMapper : Function<ApiResponse<ListTireMeasurements>, ListTireMeasurements> {
 
-    /**
-     * A null or non-ListTireMeasurements data fails this cast, so the Single errors instead of
-     * returning a value.
-     */
-    override fun apply(wrapper: ApiResponse<ListTireMeasurements>): ListTireMeasurements = wrapper.response.data as ListTireMeasurements
+    override fun apply(wrapper: ApiResponse<ListTireMeasurements>): ListTireMeasurements = wrapper.response.data
 
 }

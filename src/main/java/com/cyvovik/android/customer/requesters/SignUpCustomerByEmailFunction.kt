@@ -19,8 +19,6 @@ internal class SignUpCustomerByEmailFunction constructor(
     private val agreedClauses: List<AgreeSelfAgreementBody.AgreedClause>?
 ) : Function<String, SingleSource<Authenticate>> {
     override fun apply(it: String): SingleSource<Authenticate> {
-        // The cast runs after retryWhen, so data that is not Authenticate fails with
-        // ClassCastException and is never retried.
         return TransformerUtils.applyIoScheduler(
             requester.apiService.signUpCustomerByEmail(
                     SignUpCustomerWithEmailBody(
@@ -29,6 +27,6 @@ internal class SignUpCustomerByEmailFunction constructor(
             )
         )
             .retryWhen { errors -> requester.tokenService.waitForNewToken(errors) }
-            .map { wrapper -> wrapper.response.data as Authenticate }
+            .map { wrapper -> wrapper.response.data }
     }
 }

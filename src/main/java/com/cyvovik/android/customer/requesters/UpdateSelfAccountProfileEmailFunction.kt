@@ -14,10 +14,8 @@ import io.reactivex.functions.Function
  */
 internal class UpdateSelfAccountProfileEmailFunction constructor(private val requester: AccountRequester, private val email: String) : Function<RxUtils.Empty, SingleSource<UpdateSelfAccountProfileEmail>> {
     override fun apply(empty: RxUtils.Empty): SingleSource<UpdateSelfAccountProfileEmail> {
-        // The cast sits after retryWhen, so a mismatched data type errors without passing through
-        // waitForNewToken.
         return TransformerUtils.applyIoScheduler(requester.apiService.updateSelfAccountProfileEmail(
                 UpdateSelfAccountProfileBody(identity = null, email = email))).retryWhen { errors -> requester.tokenService.waitForNewToken(errors) }
-            .map { wrapper -> wrapper.response.data as UpdateSelfAccountProfileEmail }
+            .map { wrapper -> wrapper.response.data }
     }
 }
