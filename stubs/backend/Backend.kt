@@ -155,7 +155,7 @@ object Backend {
     @Synchronized
     fun reset() {
         listOf(accounts, passwords, codes, qrTokens, vehicles, addresses, carts, plateTokens, reservations, testDrives, sales,
-            rsvps, inbox, invitations, magicLinks, myInfo, files).forEach { (it as MutableMap<*, *>).clear() }
+            rsvps, inbox, invitations, magicLinks, myInfo, files).forEach { it.clear() }
         verified.clear(); enquiries.clear(); tradeIns.clear()
         seed()
     }

@@ -92,11 +92,11 @@ data class MobileServiceAppointment(
         }
 
         /**
-         * newProduct must hold at least one entry, and the first must be a MobileServiceBasket, or
-         * this throws. Only that first entry is applied; any others are ignored.
+         * newProduct must hold at least one entry, or this throws. Only the first entry is applied;
+         * any others are ignored.
          */
         fun updateProduct(newProduct: MobileServiceProductBasket): Basket {
-            val changingProduct = newProduct.products[0] as MobileServiceBasket
+            val changingProduct = newProduct.products[0]
             // As with services, a quantity of zero means removal from the product list for that
             // serviceUuid.
             val products: List<MobileServiceProductBasket> = if (changingProduct.quantity == 0) {

@@ -1,7 +1,6 @@
 package com.cyvovik.android.customer.utils
 
 import android.app.Activity
-import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.android.core.location.LocationEngineCallback
 import com.mapbox.android.core.location.LocationEngineProvider
 import com.mapbox.android.core.location.LocationEngineRequest
@@ -30,7 +29,7 @@ object MapboxUtils {
                 LocationEngineRequest.Builder(500L).setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
                     .build()
             val locationEngine = LocationEngineProvider
-                    .getBestLocationEngine(activity) as LocationEngine
+                    .getBestLocationEngine(activity)
             // Updates arrive every 500 ms on the main looper. Results without a location are
             // skipped and polling continues.
             val callback = object : LocationEngineCallback<LocationEngineResult> {

@@ -12,9 +12,9 @@ class NestedScrollViewHelper : ScrollableViewHelper() {
         // Any other view type reports 0.
         return if (scrollableView is NestedScrollView) {
             if (isSlidingUp) {
-                (scrollableView as View).scrollY
+                scrollableView.scrollY
             } else {
-                val nsv: NestedScrollView = scrollableView as NestedScrollView
+                val nsv: NestedScrollView = scrollableView
                 val child = nsv.getChildAt(0)
                 // Distance left to the bottom. For example, a child bottom of 1200, height 800 and
                 // scrollY 300 give 100; 0 means fully scrolled down.

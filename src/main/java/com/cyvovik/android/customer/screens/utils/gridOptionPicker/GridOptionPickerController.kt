@@ -97,7 +97,7 @@ class GridOptionPickerController(bundle: Bundle) : BaseController(bundle) {
 
         activity?.let {
             // blur the screen underneath this one
-            val previousController: Controller = router.backstack[router.backstackSize -2].controller() as Controller
+            val previousController: Controller = router.backstack[router.backstackSize -2].controller()
             val radius = 10f
             previousController.view?.let{ v ->
                 binding.blur.setupWith(v as ViewGroup)

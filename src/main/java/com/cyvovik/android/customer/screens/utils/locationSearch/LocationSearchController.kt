@@ -16,8 +16,6 @@ import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
-import com.cyvovik.android.poweradapter.item.RecyclerItem
-import io.reactivex.Observable
 import io.melvimex.disposer.Disposer
 import io.melvimex.disposer.disposeBy
 import javax.inject.Inject
@@ -81,7 +79,7 @@ class LocationSearchController(bundle: Bundle) : BaseController(bundle) {
 
 
         //bind recycler refresh
-        RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler as Observable<List<RecyclerItem>>, binding.predictionRecycler, dataSource).disposeBy(disposer)
+        RxUtils.bindRecyclerRefresh(viewModel.refreshRecycler, binding.predictionRecycler, dataSource).disposeBy(disposer)
 
         //bind input
         RxUtils.bindInput(viewModel.searchValue, binding.searchInput).disposeBy(disposer)

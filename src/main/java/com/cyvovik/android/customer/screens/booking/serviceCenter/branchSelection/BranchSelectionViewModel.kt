@@ -124,7 +124,7 @@ class BranchSelectionViewModel @Inject constructor(
             .map { it[0].feature }
 
     val showLocationMarker = currentLocation
-            .map { Feature.fromGeometry(Point.fromLngLat(it.longitude, it.latitude)) as Feature }
+            .map { Feature.fromGeometry(Point.fromLngLat(it.longitude, it.latitude)) }
 
     override fun onEnterScope() {
         super.onEnterScope()
