@@ -213,7 +213,7 @@ class SalesSummaryViewModel @Inject constructor(
         mainActivityViewModel.activityResult.applyComputationScheduler().subscribe {
             Timber.e("Activity result!")
             // request code of the payment activity
-            if (it.requestCode.toInt() == 321) {
+            if (it.requestCode == 321) {
                 Timber.e("Activity result with request payment request code!")
                 handleEghl(it)
             }
@@ -266,7 +266,7 @@ class SalesSummaryViewModel @Inject constructor(
                 val statusCode = ApiUtils.getResponseStatusCode(it)
                 // A 304 with a stored wrapper means the server has not yet seen the payment, so
                 // the status is written to the database again before the update is retried.
-                if (statusCode?.toInt() == 304 && currentWrapper != null && attempts < 10) {
+                if (statusCode == 304 && currentWrapper != null && attempts < 10) {
                     ++attempts
                     updateFirebase.onNext(Empty.TRIGGER)
                 } else {

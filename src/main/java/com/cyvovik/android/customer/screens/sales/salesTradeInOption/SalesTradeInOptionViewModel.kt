@@ -101,7 +101,7 @@ class SalesTradeInOptionViewModel @Inject constructor(
                 // OTHER without an identification number sends brand, model and year.
                 // The year must parse as an Int.
                 if (option == MalaysiaTradeInBrand.OTHER.name && identificationNumber.value!!.isEmpty()) {
-                    finish.onNext(TradeInRequest(brand = brand.value!!, model = model.value!!, manufacturerYear = year.value!!.toInt(), numberPlate = numberPlate.value!!.toString()))
+                    finish.onNext(TradeInRequest(brand = brand.value!!, model = model.value!!, manufacturerYear = year.value!!.toInt(), numberPlate = numberPlate.value!!))
                 } else {
                     // The chosen option's key is sent as the brand.
                     finish.onNext(TradeInRequest(identificationNumber = identificationNumber.value!!, brand = option))

@@ -210,7 +210,7 @@ class SalesPdfViewModel @Inject constructor(
             // A 304 from the server sends the flow back through the Firebase status write, which
             // then retries this request. It shares the attempts counter with the Firebase retries,
             // so both paths together stop after 10.
-            if(statusCode != null && statusCode.toInt() == 304){
+            if(statusCode != null && statusCode == 304){
                 if(attempts < 10){
                     ++attempts
                     updateFirebase.onNext(RxUtils.Empty.TRIGGER)
