@@ -93,8 +93,7 @@ class AddressListController(bundle: Bundle) : BaseController(bundle) {
     override fun scopeBind(disposer: Disposer) {
         // The header can hand back several subscriptions, so each one is tied to the disposer on
         // its own.
-        val d1 = binding.header.configureClicks(navigator)
-        d1.forEach { it.disposeBy(disposer) }
+        binding.header.configureClicks(navigator).forEach { it.disposeBy(disposer) }
 
         binding.addButton.clicks()
             .subscribe {

@@ -16,9 +16,7 @@ interface DateTimePickerComponent : AndroidInjector<DateTimePickerController> {
         abstract fun bindAppointmentObject(@Named("APPOINTMENT") appointmentObject : String)
 
         override fun seedInstance(instance: DateTimePickerController?) {
-            val args = instance?.args
-            val obj = args?.getString("APPOINTMENT") ?: ""
-            bindAppointmentObject(obj)
+            bindAppointmentObject(instance?.args?.getString("APPOINTMENT") ?: "")
         }
     }
 }

@@ -71,11 +71,9 @@ class LoanCalculatorController(bundle: Bundle) : BaseController(bundle) {
             // The loan rate is a fraction shown as a percentage, e.g. 0.05 shows as "5.00".
             interestRateInput.run { setText(FormatterUtils.format(viewModel.loan.interestRate * 100, 2)) }
             downPaymentInput.setText(viewModel.loan.minDownPayment.toString())
-            val tempCurrencyforCar = resources!!.getString(R.string.car_price) + " (" + config.getCurrency() + "):"
-            carPriceInfo.text = tempCurrencyforCar
+            carPriceInfo.text = resources!!.getString(R.string.car_price) + " (" + config.getCurrency() + "):"
 
-            val tempCurrencyforCar2 = resources!!.getString(R.string.down_payment) + " (" + config.getCurrency() + "):"
-            this.downPaymentInfo.text = tempCurrencyforCar2
+            this.downPaymentInfo.text = resources!!.getString(R.string.down_payment) + " (" + config.getCurrency() + "):"
 
             // Restore values of an existing request once the default values are in place
             Handler().postDelayed({

@@ -23,8 +23,7 @@ class OptionRenderer @Inject constructor(
     }
 
     override fun render(itemView: View, item: Option) {
-        val tag = itemView.tag
-        (tag as ViewBinder).bind(item)
+        (itemView.tag as ViewBinder).bind(item)
     }
 
     override fun layoutRes(): Int {

@@ -20,9 +20,7 @@ interface CartComponent : AndroidInjector<CartController> {
          * an empty string is bound instead.
          */
         override fun seedInstance(instance: CartController?) {
-            val args = instance?.args
-            val obj = args?.getString("MOBILE_SERVICE") ?: ""
-            bindMobileService(obj)
+            bindMobileService(instance?.args?.getString("MOBILE_SERVICE") ?: "")
         }
     }
 }
