@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.MyApplication
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.screens.authentication.welcome.WelcomeViewModel
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -28,7 +29,7 @@ class GoogleService @Inject constructor() {
                 val client = GoogleSignIn.getClient(activity, googleSignInOptions)
                 client.signOut()
                 val signInIntent = client.signInIntent
-                activity.startActivityForResult(signInIntent, 1)
+                activity.startActivityForResult(signInIntent, RequestCodes.RC_GOOGLE_SIGN_IN)
                 source.onComplete()
             } else {
                 source.onError(Throwable("Google App ID not found"))

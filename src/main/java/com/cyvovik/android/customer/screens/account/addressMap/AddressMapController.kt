@@ -17,6 +17,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.EXPANDED
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState.HIDDEN
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenAddressMapBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -251,13 +252,14 @@ class AddressMapController(bundle: Bundle) : BaseController(bundle) {
                 viewModel.fetchCurrentLocation.onNext(context)
                 viewModel.isLocationEnabled.onNext(true)
             } else {
-                // The request code 2 must match the one tested in onRequestPermissionsResult.
+                // The request code RC_LOCATION must match the one tested in
+                // onRequestPermissionsResult.
                 requestPermissions(
                     arrayOf(
                         android.Manifest.permission.ACCESS_COARSE_LOCATION,
                         android.Manifest.permission.ACCESS_FINE_LOCATION
                     ),
-                    2
+                    RequestCodes.RC_LOCATION
                 )
             }
         }
@@ -269,8 +271,7 @@ class AddressMapController(bundle: Bundle) : BaseController(bundle) {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // 2 is the request code used in checkLocationPermissions
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             // One granted permission is enough here. The check is run again, so
             // areLocationPermissionsGranted decides whether the current location is fetched.
             if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {

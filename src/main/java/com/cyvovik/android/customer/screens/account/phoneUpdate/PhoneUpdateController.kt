@@ -12,6 +12,7 @@ import com.mapbox.android.core.permissions.PermissionsManager
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.consts.countries
 import com.cyvovik.android.customer.databinding.ScreenPhoneUpdateBinding
 import com.cyvovik.android.customer.ui.Navigator
@@ -132,13 +133,13 @@ class PhoneUpdateController(bundle: Bundle) : BaseController(bundle) {
             viewModel.fetchCurrentLocation.onNext(activity!!)
         } else {
             binding.phoneInput.hideKeyboardFromView()
-            // Request code 2 must match the check in onRequestPermissionsResult.
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 2)
+            // Request code RC_LOCATION must match the check in onRequestPermissionsResult.
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), RequestCodes.RC_LOCATION)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             // Granting either coarse or fine location is enough; empty results, as on a cancelled
             // dialog, count as denied and fall back to the corporate locale.
             val permissionsGranted = if (grantResults.isNotEmpty()) grantResults.map { it == PackageManager.PERMISSION_GRANTED }.contains(true) else false

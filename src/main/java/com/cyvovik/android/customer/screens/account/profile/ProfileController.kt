@@ -17,6 +17,7 @@ import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.consts.DocumentType
 import com.cyvovik.android.customer.consts.OptionList
 import com.cyvovik.android.customer.consts.PickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenProfileBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.AccountUtils
@@ -223,9 +224,7 @@ class ProfileController : BaseController() {
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
-        // 5 is the storage permission request made before opening the gallery picker, 4 the one
-        // made before opening the camera
-        if(requestCode == 5 || requestCode == 4) {
+        if(requestCode == RequestCodes.RC_IMAGES || requestCode == RequestCodes.RC_CAMERA) {
             // An empty result array means the request was cancelled and counts as denied.
             var granted = grantResults.isNotEmpty()
             if(granted) {
@@ -237,7 +236,7 @@ class ProfileController : BaseController() {
                 }
             }
             if(granted) {
-                if(requestCode == 5) launchImagePicker() else launchCamera()
+                if(requestCode == RequestCodes.RC_IMAGES) launchImagePicker() else launchCamera()
             }
         }
 
@@ -245,32 +244,32 @@ class ProfileController : BaseController() {
 
     private fun launchImagePicker() {
         // Both storage permissions must already be granted before the picker opens; otherwise they
-        // are requested together with code 5, whose result is handled in
+        // are requested together with RC_IMAGES, whose result is handled in
         // onRequestPermissionsResult.
         if(ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             && ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             ImagePicker.create(activity!!)
                 .single()
                 .showCamera(false)
-                .start(554)
+                .start(RequestCodes.RC_IMAGE_PICKER_PROFILE)
         } else {
             requestPermissions(arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ), 5)
+            ), RequestCodes.RC_IMAGES)
         }
     }
 
     private fun launchCamera() {
         if(ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             && ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            ImagePicker.cameraOnly().start(activity, 554)
+            ImagePicker.cameraOnly().start(activity, RequestCodes.RC_IMAGE_PICKER_PROFILE)
         } else {
-            // These permissions are requested with code 4, not 5.
+            // These permissions are requested with RC_CAMERA, not RC_IMAGES.
             requestPermissions(arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ), 4)
+            ), RequestCodes.RC_CAMERA)
         }
     }
 

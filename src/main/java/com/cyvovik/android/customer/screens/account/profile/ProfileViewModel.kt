@@ -13,6 +13,7 @@ import com.cyvovik.android.customer.base.CropperSource
 import com.cyvovik.android.customer.common.AppService
 import com.cyvovik.android.customer.common.UserAccountService
 import com.cyvovik.android.customer.consts.ImagePickerType
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.data.entities.account.Account
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
@@ -107,14 +108,13 @@ class ProfileViewModel @Inject constructor(
             if (it.data == null) return@subscribe
 
             Timber.e("shouldHandle: ${ImagePicker.shouldHandle(it.requestCode, it.resultCode, it.data)} requestCode: ${it.requestCode} resultCode: ${it.resultCode} data: ${it.data}")
-            // 554: image picker result, 203: image cropper result
-            if (it.requestCode == 554 && it.resultCode == Activity.RESULT_OK && it.data != null) {
+            if (it.requestCode == RequestCodes.RC_IMAGE_PICKER_PROFILE && it.resultCode == Activity.RESULT_OK && it.data != null) {
                 val image: Image = ImagePicker.getFirstImageOrNull(it.data)
                 val imagePath = image.path
                 val file = File(imagePath)
                 val uri = Uri.fromFile(file)
                 launchImageCropper.onNext(uri)
-            } else if (it.requestCode == 203 && applicationViewModel.cropperSource == CropperSource.PROFILE) {
+            } else if (it.requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && applicationViewModel.cropperSource == CropperSource.PROFILE) {
                 val result = CropImage.getActivityResult(it.data)
 
                 if (it.resultCode == Activity.RESULT_OK) {

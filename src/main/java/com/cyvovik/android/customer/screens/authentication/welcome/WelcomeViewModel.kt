@@ -11,6 +11,7 @@ import com.cyvovik.android.customer.common.FacebookService
 import com.cyvovik.android.customer.common.FirebaseAuthService
 import com.cyvovik.android.customer.common.GoogleService
 import com.cyvovik.android.customer.consts.AuthorizationType
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.data.bodies.AgreeSelfAgreementBody
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.firestore.FirestoreMyInfoService
@@ -450,7 +451,7 @@ class WelcomeViewModel @Inject constructor(
                                     it.data
                             )
                         }
-                        1 -> {
+                        RequestCodes.RC_GOOGLE_SIGN_IN -> {
                             googleService.handleResult(it.data)
                                     .subscribe({
                                         checkEmailForSocial(SocialCheckWrapper(

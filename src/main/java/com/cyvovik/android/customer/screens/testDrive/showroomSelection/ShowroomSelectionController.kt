@@ -19,6 +19,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.base.MyApplication
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenShowroomSelectionBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -134,11 +135,11 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
         if (PermissionsManager.areLocationPermissionsGranted(activity)) {
             viewModel.fetchCurrentLocation.onNext(activity)
         } else {
-            // Request code 2 must match the branch in onRequestPermissionsResult, or the result is
-            // ignored.
+            // Request code RC_LOCATION must match the branch in onRequestPermissionsResult, or the
+            // result is ignored.
             requestPermissions(
                 arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION),
-                2
+                RequestCodes.RC_LOCATION
             )
         }
     }
@@ -149,7 +150,7 @@ class ShowroomSelectionController(bundle: Bundle) : BaseController(bundle) {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            2 -> {
+            RequestCodes.RC_LOCATION -> {
                 // One granted entry is enough, so coarse location alone counts. Re-running the
                 // check then takes the granted branch and fetches the location. A denial leaves
                 // the screen without a location and does not ask again.

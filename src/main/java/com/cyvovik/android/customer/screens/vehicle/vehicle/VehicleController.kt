@@ -19,6 +19,7 @@ import com.cyvovik.android.customer.base.CropperSource
 import com.cyvovik.android.customer.consts.GridOptionList
 import com.cyvovik.android.customer.consts.GridPickerOptions
 import com.cyvovik.android.customer.consts.PickerOptions
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.consts.VehicleDetails
 import com.cyvovik.android.customer.data.ApiResult
 import com.cyvovik.android.customer.databinding.ScreenVehicleBinding
@@ -422,12 +423,11 @@ class VehicleController: BaseController() {
     }
 
     private fun launchImagePicker() {
-        // Request code 5: image picker permissions
         if (ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Returns without opening the picker. It reopens from onRequestPermissionsResult once
             // a permission is granted.
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 5)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), RequestCodes.RC_IMAGES)
             return
         }
         ImagePicker.create(activity!!)
@@ -437,12 +437,11 @@ class VehicleController: BaseController() {
     }
 
     private fun launchCamera() {
-        // Request code 4: camera permissions
         if (ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ActivityCompat.checkSelfPermission(activity!!, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Asks for the same storage permissions as the picker. Only the request code differs,
             // so the result handler knows to reopen the camera.
-            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 4)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), RequestCodes.RC_CAMERA)
             return
         }
         ImagePicker.cameraOnly().start(this.activity)
@@ -460,11 +459,11 @@ class VehicleController: BaseController() {
         // Any single grant is enough to relaunch. The relaunch checks both permissions again, so a
         // partial grant leads to a fresh request instead of opening the picker.
         if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
-            // The codes must match the ones passed to requestPermissions in launchImagePicker (5)
-            // and launchCamera (4). Other codes are ignored.
-            if (requestCode == 5) {
+            // The codes must match the ones passed to requestPermissions in launchImagePicker and
+            // launchCamera. Other codes are ignored.
+            if (requestCode == RequestCodes.RC_IMAGES) {
                 launchImagePicker()
-            } else if (requestCode == 4) {
+            } else if (requestCode == RequestCodes.RC_CAMERA) {
                 launchCamera()
             }
         }

@@ -18,6 +18,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.compounds.HeaderCompound
 import com.cyvovik.android.customer.consts.AppointmentType
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenCustomerMapBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -314,14 +315,13 @@ class CustomerMapController(bundle: Bundle) : BaseController(bundle) {
                 viewModel.fetchCurrentLocation.onNext(activity)
                 viewModel.locationPermissionsEnabled.onNext(true)
             } else {
-                requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), 2)
+                requestPermissions(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), RequestCodes.RC_LOCATION)
             }
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // 2 is the request code used in checkLocationPermissions
-        if (requestCode == 2) {
+        if (requestCode == RequestCodes.RC_LOCATION) {
             // One granted permission is enough to retry. The retry goes through
             // checkLocationPermissions, which checks the grant again. An empty result, as when the
             // request is cancelled, marks location as disabled.

@@ -20,6 +20,7 @@ import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.base.BaseController
 import com.cyvovik.android.customer.base.MyApplication
 import com.cyvovik.android.customer.compounds.HeaderCompound
+import com.cyvovik.android.customer.consts.RequestCodes
 import com.cyvovik.android.customer.databinding.ScreenBranchSelectionBinding
 import com.cyvovik.android.customer.ui.Navigator
 import com.cyvovik.android.customer.utils.LayoutUtils
@@ -132,10 +133,11 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
             if (PermissionsManager.areLocationPermissionsGranted(it)) {
                 viewModel.fetchCurrentLocation.onNext(it)
             }else {
-                // Request code 2 must match the case handled in onRequestPermissionsResult.
+                // Request code RC_LOCATION must match the case handled in
+                // onRequestPermissionsResult.
                 requestPermissions(
                     arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
-                    2
+                    RequestCodes.RC_LOCATION
                 )
             }
         }
@@ -143,7 +145,7 @@ class BranchSelectionController(bundle: Bundle) : BaseController(bundle) {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when(requestCode) {
-            2 -> {
+            RequestCodes.RC_LOCATION -> {
                 // Any single granted result is enough to re-run the check. An empty array, as when
                 // the request is interrupted, leaves this false and nothing happens.
                 var allPermissionsGranted = false
