@@ -66,7 +66,7 @@ class AppService @Inject constructor(
     @Throws(IOException::class, JSONException::class)
     fun handleError(throwable: Throwable, hideSnack: Boolean = false) {
         val code = ApiUtils.getResponseStatusCode(throwable)
-        if (code != null && code == 401) {
+        if (code != null && code == ApiUtils.ResponseStatusCode.UNAUTHORIZED.value) {
             Timber.e("Unauthorized")
         } else {
             Timber.e("False")
@@ -83,7 +83,7 @@ class AppService @Inject constructor(
      */
     fun isNotUnauthorized(throwable: Throwable): Boolean {
         val code = ApiUtils.getResponseStatusCode(throwable)
-        return code == null || code != 401
+        return code == null || code != ApiUtils.ResponseStatusCode.UNAUTHORIZED.value
     }
 
     fun signOut() {

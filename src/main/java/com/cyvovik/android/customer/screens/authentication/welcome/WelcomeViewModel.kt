@@ -17,6 +17,7 @@ import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.firestore.FirestoreMyInfoService
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
 import com.cyvovik.android.customer.requesters.AccountRequester
+import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.ApiUtils.getResponseStatusCode
 import com.cyvovik.android.customer.utils.DynamicLinkUtils.MagicLinkNavigationWrapper
 import com.cyvovik.android.customer.utils.RxUtils.Empty
@@ -339,7 +340,7 @@ class WelcomeViewModel @Inject constructor(
                 }
                 .doOnError {
                     when (it.getResponseStatusCode()) {
-                        404 -> {
+                        ApiUtils.ResponseStatusCode.NOT_FOUND.value -> {
                             loginState.onNext(LoginState.REGISTRATION)
                         }
                         else -> appService.handleError(it)
@@ -365,7 +366,7 @@ class WelcomeViewModel @Inject constructor(
                 .flatMapSingle(accountRequester::getAccountProfileStats)
                 .doOnError {
                     when (it.getResponseStatusCode()) {
-                        404 -> {
+                        ApiUtils.ResponseStatusCode.NOT_FOUND.value -> {
                             currentSocialWrapper?.let {
                                 isWaitingFacebook.onNext(false)
                                 isWaitingGoogle.onNext(false)
