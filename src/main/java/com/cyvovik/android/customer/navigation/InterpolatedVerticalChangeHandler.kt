@@ -24,7 +24,7 @@ class InterpolatedVerticalChangeHandler : VerticalChangeHandler {
         }
 
         // This is set after super.getAnimator, so it replaces the duration the base animator had.
-        animator.duration = 400
+        animator.duration = LayoutUtils.TRANSITION_DURATION
 
         return animator
     }

@@ -49,7 +49,7 @@ object TransformerUtils {
     fun <T> Observable<T>.navigate(navigator: Navigator) : Observable<T> {
         // Drops items within 400 ms of the last accepted one, and any item arriving while
         // navigator.navigating is true.
-        return throttleFirst(400, TimeUnit.MILLISECONDS).filter {
+        return throttleFirst(LayoutUtils.TRANSITION_DURATION, TimeUnit.MILLISECONDS).filter {
             val res = !navigator.navigating
             Timber.e("Filtered: $res")
             res
@@ -62,7 +62,7 @@ object TransformerUtils {
             // thread such as the main one.
             Handler().postDelayed({
                 navigator.navigating = false
-            }, 400)
+            }, LayoutUtils.TRANSITION_DURATION)
         }
     }
 

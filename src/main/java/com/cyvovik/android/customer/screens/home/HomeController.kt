@@ -135,7 +135,7 @@ class HomeController : BaseController() {
                 }
                 }
             }
-        }, 0, 3000) }
+        }, 0, LayoutUtils.BANNER_AUTO_SCROLL_DURATION) }
     }
 
     override fun scopeBind(disposer: Disposer) {
