@@ -317,7 +317,7 @@ class WelcomeViewModel @Inject constructor(
         // The lookup runs only after typing pauses for 500 ms. Empty or malformed addresses are
         // never sent, so the state stays NONE for them.
         val checkEmailDisposable = emailValue
-                .debounce(500, TimeUnit.MILLISECONDS)
+                .debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
                 .applyComputationScheduler()
                 .subscribe {
                     if (

@@ -9,6 +9,7 @@ import com.cyvovik.android.customer.common.AppService
 import com.cyvovik.android.customer.di.ScreenScope
 import com.cyvovik.android.customer.lifecycle.ScreenLifecycleTask
 import com.cyvovik.android.customer.screens.utils.locationSearch.renderers.PredictionItem
+import com.cyvovik.android.customer.utils.ApiUtils
 import com.cyvovik.android.customer.utils.GoogleMapUtils
 import com.cyvovik.android.customer.utils.TransformerUtils.applyComputationScheduler
 import com.cyvovik.android.poweradapter.item.RecyclerItem
@@ -66,7 +67,7 @@ class LocationSearchViewModel @Inject constructor(
 		// Queries run 500 ms after the last change and only for text longer than 3 characters, so
 		// "abcd" is the shortest query.
 		searchValue
-			.debounce(500, TimeUnit.MILLISECONDS)
+			.debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
 			.distinctUntilChanged()
 			.filter { it.length > 3 }
 			.distinctUntilChanged()

@@ -107,7 +107,7 @@ class AlternateAdditionViewModel @Inject constructor(
         // A lookup runs only once typing pauses for 500 ms, so five quick keystrokes cause one
         // request, and only for a valid address.
         inputs.emailValue
-            .debounce(500L, TimeUnit.MILLISECONDS)
+            .debounce(ApiUtils.GET_DEBOUNCE, TimeUnit.MILLISECONDS)
             .applyComputationScheduler()
             .subscribe {
 
