@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J01: the start-up gate, from the launcher intent. */
+/** The start-up gate, from the launcher intent. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

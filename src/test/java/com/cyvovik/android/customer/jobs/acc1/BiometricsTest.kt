@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** J02: the biometric app lock, turned on in More → Biometrics, gates the next start; turned off again. */
+/** The biometric app lock, turned on in More → Biometrics, gates the next start; turned off again. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J08: register with MyInfo: the Singpass page, its callback to the server, MyInfoRegistration and its vehicle. */
+/** Register with MyInfo: the Singpass page, its callback to the server, MyInfoRegistration and its vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class MyInfoTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J07: set a password for an account without one, or reset a forgotten one, by an emailed code; then sign in with it. */
+/** Set a password for an account without one, or reset a forgotten one, by an emailed code; then sign in with it. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 

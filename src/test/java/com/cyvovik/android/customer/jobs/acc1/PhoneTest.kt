@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J09: a new account adds its phone (country picker, SMS code) or skips it, then goes on to add a vehicle. */
+/** A new account adds its phone (country picker, SMS code) or skips it, then goes on to add a vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneTest {
 

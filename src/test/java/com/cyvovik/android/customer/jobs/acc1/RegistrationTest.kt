@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J04: register with email, verified by a 6-digit code, then the agreement, ending signed in. */
+/** Register with email, verified by a 6-digit code, then the agreement, ending signed in. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

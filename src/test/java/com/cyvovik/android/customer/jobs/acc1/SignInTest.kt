@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J03: sign in with email and password on Welcome. */
+/** Sign in with email and password on Welcome. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -51,7 +51,7 @@ object FacebookGraph : URLStreamHandlerFactory {
     }
 }
 
-/** J05 Facebook and J06 Google sign-in or registration, their results handed back the way each SDK does. */
+/** Facebook and Google sign-in or registration, their results handed back the way each SDK does. */
 @RunWith(RobolectricTestRunner::class)
 class SocialTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: saved addresses: add Home on the map through a place search, edit it, delete it. */
+/** Saved addresses: add Home on the map through a place search, edit it, delete it. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     private fun openList() {

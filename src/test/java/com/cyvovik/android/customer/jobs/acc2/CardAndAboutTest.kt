@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18 the membership QR card; J19 company info, branches (About) and social links (More). */
+/** The membership QR card; company info, branches (About) and social links (More). */
 @RunWith(RobolectricTestRunner::class)
 class CardAndAboutTest {
     private fun started(): Intent {

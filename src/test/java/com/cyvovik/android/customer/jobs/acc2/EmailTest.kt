@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: change the email, verified by a code sent to the new address; a malformed one and a wrong code go no further. */
+/** Change the email, verified by a code sent to the new address; a malformed one and a wrong code go no further. */
 @RunWith(RobolectricTestRunner::class)
 class EmailTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: change name and salutation. */
+/** Change name and salutation. */
 @RunWith(RobolectricTestRunner::class)
 class NameTest {
     @Test

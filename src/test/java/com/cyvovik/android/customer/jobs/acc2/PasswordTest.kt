@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: change the password; a mismatch and one shorter than 6 are refused before any request. */
+/** Change the password; a mismatch and one shorter than 6 are refused before any request. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J16: change the profile photo through the gallery picker and the oval cropper. */
+/** Change the profile photo through the gallery picker and the oval cropper. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11 ID document, J13 date of birth, J14 driving-licence expiry: each edited from Profile. */
+/** ID document, date of birth, driving-licence expiry: each edited from Profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private fun onProfile(text: String) = wait(text) { name() == "ProfileController" && text in texts(top()!!.view!!) }

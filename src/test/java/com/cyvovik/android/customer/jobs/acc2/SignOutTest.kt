@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: sign out, back to an anonymous user. */
+/** Sign out, back to an anonymous user. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: Home banners and the campaign list open a campaign's details and what it links to. */
+/** Home banners and the campaign list open a campaign's details and what it links to. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignsTest {
 

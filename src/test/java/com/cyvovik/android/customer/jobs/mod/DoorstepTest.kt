@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J47 at the customer's address: a saved home address in the doorstep coverage. */
+/** A test drive at the customer's address: a saved home address in the doorstep coverage. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Ui.PHONE)
 class DoorstepTest {

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J55 (help centre) and J56 (enquiry), from Home's help button. */
+/** The help centre and the enquiry, from Home's help button. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
 

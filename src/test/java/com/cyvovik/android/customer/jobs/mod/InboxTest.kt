@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J53: the Inbox tab lists the account's messages, opens one and deletes one; a message arriving shows in it. */
+/** The Inbox tab lists the account's messages, opens one and deletes one; a message arriving shows in it. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTest {
 

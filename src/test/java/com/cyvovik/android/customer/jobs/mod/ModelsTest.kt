@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J45 (new models, variants, loan calculator) and J46 (pre-owned web view), from Home's models card. */
+/** New models, variants and the loan calculator, and the pre-owned web view, from Home's models card. */
 @RunWith(RobolectricTestRunner::class)
 class ModelsTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J48: my test drives, from the list's navigator call (nothing in the app calls it), and one booking's details. */
+/** My test drives, from the list's navigator call (nothing in the app calls it), and one booking's details. */
 @RunWith(RobolectricTestRunner::class)
 class MyTestDrivesTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J50: from the sales list's navigator call, complete a purchase: upload a document, sign, pay, pick the collection date. */
+/** From the sales list's navigator call, complete a purchase: upload a document, sign, pay, pick the collection date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Ui.PHONE)
 class PurchaseTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J54: a message received by the messaging service shows a notification; opening it routes by its type. */
+/** A message received by the messaging service shows a notification; opening it routes by its type. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

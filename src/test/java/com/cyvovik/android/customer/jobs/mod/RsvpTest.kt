@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J52: RSVP to an event campaign with a date and party size, then see the ticket (from the RSVP list's navigator call). */
+/** RSVP to an event campaign with a date and party size, then see the ticket (from the RSVP list's navigator call). */
 @RunWith(RobolectricTestRunner::class)
 class RsvpTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: reserve a car from its model and pay the booking fee (the gateway answers unpaid first, then paid); a phone number is asked first. */
+/** Reserve a car from its model and pay the booking fee (the gateway answers unpaid first, then paid); a phone number is asked first. */
 @RunWith(RobolectricTestRunner::class)
 class SalesTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J47: book a showroom test drive from a model (a guest is asked to sign in first); J48's none: no bookings shows the empty list. */
+/** Book a showroom test drive from a model (a guest is asked to sign in first); with no bookings, my test drives shows the empty list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Ui.PHONE)
 class TestDriveTest {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J57: Home shows the signed-in customer's next reservation and opens it; none (404) leaves the card hidden. */
+/** Home shows the signed-in customer's next reservation and opens it; none (404) leaves the card hidden. */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37: a booked appointment opened from the Activity tab, rescheduled or cancelled. */
+/** A booked appointment opened from the Activity tab, rescheduled or cancelled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
 class AppointmentTest {

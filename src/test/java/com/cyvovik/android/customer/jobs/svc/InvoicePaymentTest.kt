@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39: the repair-order document of a started service paid from its order: unpaid first, then paid. */
+/** The repair-order document of a started service paid from its order: unpaid first, then paid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
 class InvoicePaymentTest {

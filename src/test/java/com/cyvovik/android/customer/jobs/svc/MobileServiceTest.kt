@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J36: a mobile service booked from Home; free (no gateway) or paid through eGHL with a promo code. */
+/** A mobile service booked from Home; free (no gateway) or paid through eGHL with a promo code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
 class MobileServiceTest {

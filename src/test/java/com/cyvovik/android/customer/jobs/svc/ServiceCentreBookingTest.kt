@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35: book a service-centre appointment from Home. */
+/** Book a service-centre appointment from Home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
 class ServiceCentreBookingTest {

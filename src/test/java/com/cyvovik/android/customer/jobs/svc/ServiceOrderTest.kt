@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J38: a booked service the workshop has started, and its status history, from the Activity tab. */
+/** A booked service the workshop has started, and its status history, from the Activity tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = Svc.PHONE)
 class ServiceOrderTest {

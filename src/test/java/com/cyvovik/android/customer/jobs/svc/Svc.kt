@@ -37,7 +37,7 @@ object Svc {
     const val PLATE = "SKA1234B"
     const val PHONE = "w411dp-h891dp" // a common phone: the date picker shows its calendar and slots together
 
-    /** Launches the app and signs in on Welcome with email and password (J03), then adds the car by its number plate (J21). */
+    /** Launches the app and signs in on Welcome with email and password, then adds the car by its number plate. */
     fun signedIn() {
         launch()
         Backend.reset()
@@ -58,7 +58,7 @@ object Svc {
     }
 }
 
-/** J35 through its screens: the first service, the car, the first branch, the first free day and slot, the agreement. Returns the reservation made. */
+/** A service-centre booking through its screens: the first service, the car, the first branch, the first free day and slot, the agreement. Returns the reservation made. */
 fun Svc.bookServiceCentre(): backend.M {
     toSummary(); tap(R.id.confirmButton); agree()
     confirmed()
@@ -81,7 +81,7 @@ fun Svc.toSummary() {
     at("ServiceCenterSummaryController")
 }
 
-/** J36 up to the cart: the car, its mileage, the saved home address on the map, the service in row [service] added. */
+/** A mobile-service booking up to the cart: the car, its mileage, the saved home address on the map, the service in row [service] added. */
 fun Svc.mobileCart(service: Int, badMileage: String? = null) {
     val me = Backend.accounts.values.first { it["email"] == Svc.EMAIL }
     Backend.addresses[me.s("uuid")] = mutableListOf(m("name" to "HOME", "latitude" to 1.29, "longitude" to 103.85, "address" to "1 Raffles Place", "zipCode" to "048616"))
@@ -110,7 +110,7 @@ fun Svc.cart() {
     wait("priced") { v<RecyclerView>(R.id.basketRecycler).adapter!!.itemCount > 0 && !v<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing }
 }
 
-/** A booked service the workshop has started (J35, then the workshop), opened from the Activity tab's service orders. */
+/** A booked service the workshop has started, opened from the Activity tab's service orders. */
 fun Svc.serviceOrder(): backend.M {
     signedIn()
     val r = bookServiceCentre()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J41: from the tracking screen, chat with the advisor both ways and call them. */
+/** From the tracking screen, chat with the advisor both ways and call them. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J43: open the in-progress invoice, sign it, then pay: the gateway answers unpaid first, then paid when the test says so. */
+/** Open the in-progress invoice, sign it, then pay: the gateway answers unpaid first, then paid when the test says so. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTest {
     @Test

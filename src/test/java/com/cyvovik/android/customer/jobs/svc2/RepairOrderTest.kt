@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J42: open the repair order from the tracking screen, sign it on the pad and send the signature. */
+/** Open the repair order from the tracking screen, sign it on the pad and send the signature. */
 @RunWith(RobolectricTestRunner::class)
 class RepairOrderTest {
     @Test

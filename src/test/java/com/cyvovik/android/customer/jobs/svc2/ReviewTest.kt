@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: rate a completed service. Nothing in the app emits HomeViewModel.goToReview, so the test emits it as the code would. */
+/** Rate a completed service. Nothing in the app emits HomeViewModel.goToReview, so the test emits it as the code would. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The rules J40–J44 rest on: the in-progress push routes by reservation type; JobPanel opens only from its navigator call; Review needs a star, shows the server's refusal, and can be skipped. */
+/** The rules the tracking, chat, repair order, invoice and review rest on: the in-progress push routes by reservation type; JobPanel opens only from its navigator call; Review needs a star, shows the server's refusal, and can be skipped. */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
     @Test

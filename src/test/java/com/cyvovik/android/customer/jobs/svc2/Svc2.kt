@@ -63,7 +63,7 @@ object Svc2 {
     }
 }
 
-/** J40's way in: Home's upcoming card opens the tracking of the service. */
+/** The way into the live tracking: Home's upcoming card opens the tracking of the service. */
 fun Svc2.tracking() {
     wait("upcoming card") { home.upcoming.root.isShown }
     tap(home.upcoming.root)

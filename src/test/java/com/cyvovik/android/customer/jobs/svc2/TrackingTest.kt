@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40: Home's upcoming order card opens the live tracking of the service, which follows the workshop's status. */
+/** Home's upcoming order card opens the live tracking of the service, which follows the workshop's status. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
     @Test

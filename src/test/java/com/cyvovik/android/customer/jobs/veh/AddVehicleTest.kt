@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21 add a vehicle by number plate; J23 my vehicles and a vehicle's QR. */
+/** Add a vehicle by number plate; my vehicles and a vehicle's QR. */
 @RunWith(RobolectricTestRunner::class)
 class AddVehicleTest {
 

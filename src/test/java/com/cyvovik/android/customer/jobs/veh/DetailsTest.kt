@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25 specification, J26 warranty packages, J27 tyre sizes. */
+/** The vehicle's specification, warranty packages and tyre sizes. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
 

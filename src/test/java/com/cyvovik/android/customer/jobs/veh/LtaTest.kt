@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22 add a vehicle through the LTA registry (a wrong ID answered by the server), then refresh it from its specification. */
+/** Add a vehicle through the LTA registry (a wrong ID answered by the server), then refresh it from its specification. */
 @RunWith(RobolectricTestRunner::class)
 class LtaTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J24 set the vehicle photo from the gallery through the cropper, then remove it. */
+/** Set the vehicle photo from the gallery through the cropper, then remove it. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
 

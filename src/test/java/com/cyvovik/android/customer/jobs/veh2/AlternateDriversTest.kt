@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the car's alternate drivers: invite a member by email, add one by scanning their QR, remove one. */
+/** The car's alternate drivers: invite a member by email, add one by scanning their QR, remove one. */
 @RunWith(RobolectricTestRunner::class)
 class AlternateDriversTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J34: the maker's driver's guide app from the car's details: the app when installed, else its store page. */
+/** The maker's driver's guide app from the car's details: the app when installed, else its store page. */
 @RunWith(RobolectricTestRunner::class)
 class CompanionAppsTest {
 

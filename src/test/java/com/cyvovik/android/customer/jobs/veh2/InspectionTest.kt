@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30: the car's inspection reports and one report's checkups. */
+/** The car's inspection reports and one report's checkups. */
 @RunWith(RobolectricTestRunner::class)
 class InspectionTest {
 

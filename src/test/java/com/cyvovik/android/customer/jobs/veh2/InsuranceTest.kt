@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J29: the car's insurance policies: the list, adding one, one policy with its document, removing one. */
+/** The car's insurance policies: the list, adding one, one policy with its document, removing one. */
 @RunWith(RobolectricTestRunner::class)
 class InsuranceTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
 
-/** J32: a member opens the alternate-driver invitation link; the app starts and Splash has the invitation verified. */
+/** A member opens the alternate-driver invitation link; the app starts and Splash has the invitation verified. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** J28: the road-tax expiry, set from the vehicle card; an expired one is flagged on the card until renewed. */
+/** The road-tax expiry, set from the vehicle card; an expired one is flagged on the card until renewed. */
 @RunWith(RobolectricTestRunner::class)
 class RoadTaxTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33: a trade-in request for the car; a source must be picked where the dealer lists sources. */
+/** A trade-in request for the car; a source must be picked where the dealer lists sources. */
 @RunWith(RobolectricTestRunner::class)
 class TradeInTest {
 
