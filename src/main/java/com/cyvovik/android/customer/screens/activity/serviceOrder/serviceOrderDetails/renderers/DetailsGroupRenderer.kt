@@ -54,7 +54,7 @@ class DetailsGroupRenderer @Inject constructor(
                 DetailsItem.RenderType.IN_PROGRESS_OPERATION.name to operationRenderer
             )
 
-            val adapter = RecyclerDataSource(renderers)
+            val dataSource = RecyclerDataSource(renderers)
 
             // Guards the empty list: lastIndex is -1 there and indexing it would throw.
             if (item.details.isNotEmpty()) {
@@ -62,12 +62,12 @@ class DetailsGroupRenderer @Inject constructor(
                 item.details[item.details.lastIndex].setIsLast(true)
             }
 
-            adapter.setData(item.details)
+            dataSource.setData(item.details)
 
             // A new adapter is set on every bind.
             binding.detailsRecycler.apply {
                 layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
-                this.adapter = RecyclerAdapter(adapter, false)
+                this.adapter = RecyclerAdapter(dataSource, false)
                 this.adapter?.notifyDataSetChanged()
             }
         }

@@ -41,7 +41,7 @@ class DocumentGroupRenderer @Inject constructor(
                 "DOCUMENT" to renderer
             )
 
-            val adapter = RecyclerDataSource(renderers)
+            val dataSource = RecyclerDataSource(renderers)
 
             // Skipped when the list is empty, because lastIndex -1 would throw.
             if (item.documents.isNotEmpty()) {
@@ -49,11 +49,11 @@ class DocumentGroupRenderer @Inject constructor(
                 item.documents[item.documents.lastIndex].isLineVisible = true
             }
 
-            adapter.setData(item.documents)
+            dataSource.setData(item.documents)
 
             binding.documentRecycler.apply {
                 layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
-                this.adapter = RecyclerAdapter(adapter, false)
+                this.adapter = RecyclerAdapter(dataSource, false)
                 this.adapter?.notifyDataSetChanged()
             }
         }
