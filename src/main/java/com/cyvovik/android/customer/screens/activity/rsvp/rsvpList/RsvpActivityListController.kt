@@ -16,7 +16,6 @@ import com.cyvovik.android.customer.utils.TransformerUtils.applyIoScheduler
 import com.cyvovik.android.customer.utils.TransformerUtils.navigate
 import com.cyvovik.android.poweradapter.adapter.RecyclerAdapter
 import com.cyvovik.android.poweradapter.adapter.RecyclerDataSource
-import com.cyvovik.android.poweradapter.item.RecyclerItem
 import io.melvimex.disposer.Disposer
 import io.melvimex.disposer.disposeBy
 import javax.inject.Inject
@@ -86,7 +85,7 @@ class RsvpActivityListController : BaseController() {
         viewModel.showResult
             .applyIoScheduler()
             .subscribe {
-                (ApiUtils.handleViews(null, arrayOf(), it, binding.emptyLayout) as List<RecyclerItem>?)?.let { list ->
+                ApiUtils.handleViews(null, arrayOf(), it, binding.emptyLayout)?.let { list ->
                     dataSource.data = list
                     // Each success carries the whole list loaded so far, so the data is replaced
                     // rather than appended.

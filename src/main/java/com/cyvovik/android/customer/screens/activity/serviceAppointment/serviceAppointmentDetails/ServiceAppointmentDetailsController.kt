@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.screens.activity.serviceAppointment.serviceAppointmentDetails
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -202,7 +201,7 @@ class ServiceAppointmentDetailsController(bundle: Bundle) : BaseController(bundl
         binding.cancelButton.clicks()
             .navigate(navigator)
             .subscribe {
-                val context = activity!! as Context
+                val context = activity!!
                 MaterialAlertDialogBuilder(context, R.style.DialogTheme)
                         .setTitle(R.string.title_dialog_cancel_service)
                         .setMessage(R.string.instruction_dialog_cancel_service)

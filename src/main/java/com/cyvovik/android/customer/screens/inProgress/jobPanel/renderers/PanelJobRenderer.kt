@@ -27,7 +27,7 @@ class PanelJobRenderer @Inject constructor(private val viewModelProvider: Provid
     override fun render(itemView: View, item: PanelJob) {
         // Assumes the view came from createView. Any other view has no ViewBinder tag, and the
         // cast throws.
-        itemView.tag.let { it as ViewBinder }.bind(item)
+        (itemView.tag as ViewBinder).bind(item)
     }
 
     override fun layoutRes() = R.layout.item_panel_job
