@@ -1,6 +1,5 @@
 package com.cyvovik.android.customer.screens.inProgress.jobPanel
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,8 +61,7 @@ class JobPanelController : BaseController() {
     }
 
     private fun initRecycler() {
-        val context: Context? = this.activity
-        binding.panelJobRecycler.layoutManager = LinearLayoutManager(context)
+        binding.panelJobRecycler.layoutManager = LinearLayoutManager(this.activity)
         // Uses the screen-scoped dataSource that refreshRecycler pushes item lists into.
         binding.panelJobRecycler.adapter = RecyclerAdapter(dataSource, false)
         binding.panelJobRecycler.adapter?.notifyDataSetChanged()

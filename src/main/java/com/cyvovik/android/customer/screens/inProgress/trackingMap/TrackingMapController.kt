@@ -44,8 +44,7 @@ class TrackingMapController(bundle: Bundle) : BaseController(bundle) {
         private const val EXTRA_RESERVATION_UUID = "RESERVATION_UUID"
 
         fun newInstance(reservationUuid: String): TrackingMapController {
-            val ret = TrackingMapController(Bundle().apply { putString(EXTRA_RESERVATION_UUID, reservationUuid) })
-            return ret
+            return TrackingMapController(Bundle().apply { putString(EXTRA_RESERVATION_UUID, reservationUuid) })
         }
     }
 

@@ -42,8 +42,7 @@ class DocumentListController(args: Bundle) : BaseController(args) {
          * the injector. The two keys must stay identical.
          */
         fun newInstance(listObject: String): DocumentListController {
-            val controller = DocumentListController(Bundle().apply { putString("LIST_OBJECT", listObject) })
-            return controller
+            return DocumentListController(Bundle().apply { putString("LIST_OBJECT", listObject) })
         }
     }
 
