@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import com.bluelinelabs.conductor.Controller
 import com.cyvovik.android.customer.activities.main.MainActivity
 import org.robolectric.Robolectric
@@ -39,10 +40,14 @@ object AppHost {
         return activity
     }
 
-    /** Runs the main looper (its clock too) until [done] holds or the time is up. */
+    /**
+     * Runs the main looper (its clock too) until [done] holds or the time is up: [timeoutMs] of wall time and of the
+     * looper's clock both, so a slow or stalled machine still gives the app's timers (the looper's) their time.
+     */
     fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        val clockEnd = SystemClock.uptimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < clockEnd) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true
             Thread.sleep(10)
