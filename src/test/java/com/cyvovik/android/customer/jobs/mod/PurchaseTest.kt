@@ -48,12 +48,18 @@ class PurchaseTest {
         idle(1500)
     }
 
-    @Test
-    fun completeAPurchase() {
+    /** Seeds a sale for a signed-in user and opens it from the sales list on its fulfilment screen. */
+    private fun openSale(): backend.M {
         val sale = Ui.seedSale(Ui.signIn(Ui.home()))
         activity.navigator.showSalesActivityList()
         at("SalesListController"); tapRow(R.id.itemsRecyclerView)
         at("SalesFulfillmentController")
+        return sale
+    }
+
+    @Test
+    fun completeAPurchase() {
+        val sale = openSale()
         wait("reference") { text(R.id.referenceNumber).contains("SL-1") }
         tap(R.id.bookingFee)
         val fee: ScreenSalesBookingFeeDetailsBinding = at<BookingFeeDetailsController>().b()
@@ -90,10 +96,7 @@ class PurchaseTest {
 
     @Test
     fun payAgainAfterACancelledPayment() {
-        val sale = Ui.seedSale(Ui.signIn(Ui.home()))
-        activity.navigator.showSalesActivityList()
-        at("SalesListController"); tapRow(R.id.itemsRecyclerView)
-        at("SalesFulfillmentController")
+        val sale = openSale()
         tapRow(R.id.requestRecycler, 1)
         at("SalesPdfController"); tap(R.id.actionButton)
         idle(2000)
