@@ -251,7 +251,10 @@ internal fun Backend.table(): List<Route> = listOf(
         fs("anonymous", uid).update("myInfo", person)
         Raw("text/html", "<html><body>Your MyInfo details were received. You may return to the app.</body></html>".toByteArray())
     },
-    on("POST /v10/reservation/midtrans-token/charge", auth = false) { _ -> Raw("application/json", toJson(m("token" to id())).toString().toByteArray()) },
+    on("POST /v10/reservation/midtrans-token/charge", auth = false) { c ->
+        charges.add(c.body)
+        Raw("application/json", toJson(m("token" to id())).toString().toByteArray())
+    },
 
     // Sign-up, sign-in, verification
     on("POST /v10/authorization-code") { c ->

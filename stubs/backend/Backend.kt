@@ -137,6 +137,7 @@ object Backend {
     val myInfo = mutableMapOf<String, M>()               // anonymous uid -> person the MyInfo callback gave
     val enquiries = mutableListOf<M>()
     val tradeIns = mutableListOf<M>()
+    val charges = mutableListOf<M>()                     // bodies the Midtrans merchant server's charge received
     val files = mutableMapOf<String, Pair<String, ByteArray>>()
 
     /** Starts serving on localhost:[port] and seeds Firebase; later calls do nothing. */
@@ -156,7 +157,7 @@ object Backend {
     fun reset() {
         listOf(accounts, passwords, codes, qrTokens, vehicles, addresses, carts, plateTokens, reservations, testDrives, sales,
             rsvps, inbox, invitations, magicLinks, myInfo, files).forEach { it.clear() }
-        verified.clear(); enquiries.clear(); tradeIns.clear()
+        verified.clear(); enquiries.clear(); tradeIns.clear(); charges.clear()
         seed()
     }
 

@@ -56,7 +56,6 @@ class MidTransService @Inject constructor(private val context: Context,
     fun makePayment(referenceNumber: String, grandAmount: Double, activity: Activity, type: MidTransPayment = MidTransPayment.MOBILE_SERVICE) {
         // Order id is the reference number plus a random four-letter suffix
         val transactionRequest = TransactionRequest("$referenceNumber-${('A'..'Z').toList().shuffled().subList(0, 4).joinToString("")}", grandAmount)
-        transactionRequest.customField1 = context.resources.getString(R.string.midtrans_server_token)
         transactionRequest.customField2 = context.resources.getString(R.string.midtrans_client_name)
 
         val uiKitCustomSetting = UIKitCustomSetting()

@@ -11,6 +11,7 @@ import com.cyvovik.android.customer.Steps.latestDialog
 import com.cyvovik.android.customer.Steps.name
 import com.cyvovik.android.customer.Steps.row
 import com.cyvovik.android.customer.Steps.tap
+import com.cyvovik.android.customer.Steps.tapText
 import com.cyvovik.android.customer.Steps.texts
 import com.cyvovik.android.customer.Steps.wait
 import com.cyvovik.android.customer.databinding.*
@@ -49,6 +50,21 @@ class SalesTest {
         wait("confirmed") { activity.getRouter().backstack.any { it.controller() is AppointmentConfirmationController } }
         val sale = Backend.sales.values.single { it["account"] == account["uuid"] }
         assertEquals("SUCCESS", sale.o("payment")["status"]); assertEquals(5000.0, sale.o("payment")["paidAmount"])
+    }
+
+    /** Jurong pays through Midtrans: the charge its merchant server receives carries no server token. */
+    @Test
+    fun payingThroughMidtransSendsNoServerToken() {
+        val home = Ui.home()
+        val account = Ui.signIn(home, Ui.withPhone)
+        tap(Ui.openModel(home).bookSalesButton)
+        at("ShowroomSelectionController"); row(R.id.branchRecycler, 1); tapText("Jurong Hub"); tap(R.id.confirmButton)
+        at("SalesOptionsController"); tap(R.id.submitButton)
+        tap(at<SalesSummaryController>().b<ScreenSalesSummaryBinding>().payButton)
+        agree()
+        wait("charged") { Backend.charges.any { it.o("customer_details")["customer_identifier"] == account["uuid"] } }
+        val charge = Backend.charges.single { it.o("customer_details")["customer_identifier"] == account["uuid"] }
+        assertFalse(charge.toString(), "custom_field1" in charge)
     }
 
     @Test
