@@ -281,8 +281,8 @@ internal fun Backend.table(): List<Route> = listOf(
         verified.remove(email.lowercase())
         authenticate(newAccount(email, c.body["identity"], c.b("password"), m("agreedClauses" to c.body["agreedClauses"])))
     },
-    on("GET /v11/account/customer/auth/password") { c ->
-        val a = byEmail(c.q("email"))?.takeIf { passwords[it.s("uuid")] == c.q("password") } ?: fail(400, "The email or password is not correct")
+    on("PUT /v11/account/customer/auth/password") { c ->
+        val a = byEmail(c.b("email"))?.takeIf { passwords[it.s("uuid")] == c.b("password") } ?: fail(400, "The email or password is not correct")
         authenticate(a)
     },
     on("PUT /v11/account/customer/auth/facebook") { c -> social(c, "inputToken") },

@@ -139,6 +139,7 @@ object Backend {
     val tradeIns = mutableListOf<M>()
     val charges = mutableListOf<M>()                     // bodies the Midtrans merchant server's charge received
     val files = mutableMapOf<String, Pair<String, ByteArray>>()
+    val requests = mutableListOf<String>()               // "METHOD uri" of every call received
 
     /** Starts serving on localhost:[port] and seeds Firebase; later calls do nothing. */
     @Synchronized
@@ -157,7 +158,7 @@ object Backend {
     fun reset() {
         listOf(accounts, passwords, codes, qrTokens, vehicles, addresses, carts, plateTokens, reservations, testDrives, sales,
             rsvps, inbox, invitations, magicLinks, myInfo, files).forEach { it.clear() }
-        verified.clear(); enquiries.clear(); tradeIns.clear(); charges.clear()
+        verified.clear(); enquiries.clear(); tradeIns.clear(); charges.clear(); requests.clear()
         seed()
     }
 
@@ -169,6 +170,7 @@ object Backend {
     }
 
     private fun handle(ex: HttpExchange) {
+        synchronized(this) { requests.add("${ex.requestMethod} ${ex.requestURI}") }
         var code = 200
         val out: Any? = try {
             val path = ex.requestURI.rawPath.replace(Regex("/+"), "/")

@@ -10,6 +10,7 @@ import com.cyvovik.android.customer.data.bodies.account.SendMagicLinkBody
 import com.cyvovik.android.customer.data.bodies.account.SignInCustomerByEmailBody
 import com.cyvovik.android.customer.data.bodies.account.SignInCustomerByFacebookBody
 import com.cyvovik.android.customer.data.bodies.account.SignInCustomerByGoogleBody
+import com.cyvovik.android.customer.data.bodies.account.SignInCustomerByPasswordBody
 import com.cyvovik.android.customer.data.bodies.account.SignUpCustomerWithEmailBody
 import com.cyvovik.android.customer.data.bodies.account.UpdateSelfAccountPasswordBody
 import com.cyvovik.android.customer.data.bodies.account.UpdateSelfAccountPhoneBody
@@ -131,10 +132,9 @@ interface ApiService {
         @Body body: SignInCustomerByEmailBody
     ): Single<ApiResponse<Authenticate>>
 
-    @GET("/v11/account/customer/auth/password")
+    @PUT("/v11/account/customer/auth/password")
     fun signInCustomerByPassword(
-        @Query("email") email: String,
-        @Query("password") password: String
+        @Body body: SignInCustomerByPasswordBody
     ): Single<ApiResponse<Authenticate>>
 
     @PUT("/v11/account/customer/auth/facebook")

@@ -1,5 +1,6 @@
 package com.cyvovik.android.customer.requesters
 
+import com.cyvovik.android.customer.data.bodies.account.SignInCustomerByPasswordBody
 import com.cyvovik.android.customer.data.responses.Authenticate
 import com.cyvovik.android.customer.utils.RxUtils
 import com.cyvovik.android.customer.utils.TransformerUtils
@@ -13,6 +14,6 @@ internal class SignInByPasswordFunction(val requester: AccountRequester, val ema
      * null, with no checks here.
      */
     override fun apply(t: RxUtils.Empty) =
-            TransformerUtils.applyIoScheduler(requester.apiService.signInCustomerByPassword(email, password))
+            TransformerUtils.applyIoScheduler(requester.apiService.signInCustomerByPassword(SignInCustomerByPasswordBody(email, password)))
                     .retryWhen(SignInByPasswordRetry(this)).map(SignInByPasswordResult)
 }

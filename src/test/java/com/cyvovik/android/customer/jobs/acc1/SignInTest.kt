@@ -1,6 +1,7 @@
 package com.cyvovik.android.customer.jobs.acc1
 
 import android.view.View
+import backend.Backend
 import com.cyvovik.android.customer.R
 import com.cyvovik.android.customer.Steps.idle
 import com.cyvovik.android.customer.Steps.name
@@ -28,6 +29,17 @@ class SignInTest {
         signIn(email, "secret123")
 
         assertEquals(account["uuid"], Acc.user!!.uid)
+    }
+
+    @Test
+    fun thePasswordStaysOutOfEveryUrl() {
+        val email = Acc.email()
+        Acc.account(email, "unseen4711")
+        Acc.welcome()
+
+        signIn(email, "unseen4711")
+
+        assertEquals(emptyList<String>(), synchronized(Backend) { Backend.requests.filter { "unseen4711" in it } })
     }
 
     @Test
