@@ -54,7 +54,10 @@ object FormatterUtils {
 
     fun getTwelveHourTimeFromIso(isoString: String): String = twelveHourTimeFormatter.format(getIsoAsDate(isoString))
 
-    fun formatToIso(date: Date) = "${isoDateTimeFormatter.format(date)}"
+    fun formatToIso(date: Date): String {
+        isoDateTimeFormatter.timeZone = TimeZone.getDefault()
+        return isoDateTimeFormatter.format(date)
+    }
 
     fun formatIsoToEarliestTime(isoString: String): String = earliestTimeFormat.format(getDateFromIso(isoString))
 

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** ID document, date of birth, driving-licence expiry: each edited from Profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +76,24 @@ class ProfileTest {
         at("ProfileController")
         assertTrue(account.s("drivingLicenseExpiry"), account.s("drivingLicenseExpiry").startsWith("2031-01-"))
         onProfile(FormatterUtils.getResponseStringAsFullDayMonthYearString(account.s("drivingLicenseExpiry")))
+    }
+
+    @Test
+    fun dateOfBirthPickedAfterAnIsoParseEastOfUtc() {
+        val account = signedIn()
+        openProfile()
+        tap(R.id.dateOfBirth)
+        at("DateOfBirthController")
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"))
+        try {
+            FormatterUtils.getIsoAsDate("2020-01-01T00:00:00.000Z")
+            pickDate(R.id.dateOfBirthInput, 1990, 4, 15)
+            tap(R.id.submitButton)
+            onProfile("May 15, 1990")
+            assertEquals("1990-05-15T00:00:00.000", account.s("dateOfBirth"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
